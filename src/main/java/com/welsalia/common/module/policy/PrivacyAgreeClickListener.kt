@@ -1,0 +1,46 @@
+package com.welsalia.common.module.policy
+
+import android.view.View
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.databinding.DialogAddIncidentLayoutBinding
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.NicknameSelectedAction
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.umeng.analytics.MobclickAgent
+
+// type 0 is the agree button of the privacy dialog, any other type opens the nickname selection
+class PrivacyAgreeClickListener(
+    private val activity: androidx.fragment.app.FragmentActivity,
+    private val payload: Any?,
+    private val data: Any?,
+    private val type: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> {
+                val dialog = payload as android.app.Dialog?
+                val agreeCallback = data as () -> Unit
+                MobclickAgent.onEventObject(
+                    activity, "AppClick", mapOf(
+                        "title" to "首次启动协议",
+                        "element_name" to "同意并继续", "module_name" to null
+                    )
+                )
+                com.welsalia.common.common.ClickTracker.trackClick(v, "同意隐私政策")
+                dialog?.dismiss()
+                agreeCallback()
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            }
+            else -> {
+                val nickNameList = payload as List<*>
+                val dialogBinding = data as DialogAddIncidentLayoutBinding
+                DialogHelper.showSelectDialog(
+                    activity,
+                    "选择猫咪",
+                    nickNameList,
+                    NicknameSelectedAction(dialogBinding, nickNameList)
+                )
+                SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.zalrovia.miaomiaocompanionmanu.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import bindingadapter.BannerBindingAdapter
+import callback.ClickDispatcher
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.DeleteSelectedLambda
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.LaunchWhenResumedLambda
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListViewModel
+import viewadapter.TextViewStyler
+
+class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickDispatcher.ClickCallback {
+    private val rootLayout: FrameLayout
+    private val unlockImage: ImageView
+    private val deleteButton: Button
+    private val mCallback2: View.OnClickListener?
+    private val mCallback3: View.OnClickListener?
+    private var mDirtyFlags = -1L
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, sViewsWithIds)) {}
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, 1, bindings[3] as FrameLayout? , bindings[5] as RecyclerView? , bindings[4] as SwipeRefreshLayout? ) {
+        rootLayout = bindings[0] as FrameLayout
+        rootLayout.setTag(null)
+        unlockImage = bindings[1] as ImageView
+        unlockImage.setTag(null)
+        deleteButton = bindings[2] as Button
+        deleteButton.setTag(null)
+        setRootTag(view)
+        mCallback2 = ClickDispatcher(this, 1)
+        mCallback3 = ClickDispatcher(this, 2)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) return true
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 8L
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
+            0 -> onChangeViewModelTabManager(`object` as MutableLiveData<Boolean>?, fieldId)
+            else -> false
+        }
+    }
+
+    private fun onChangeViewModelTabManager(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 1L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (17 == variableId) {
+            setPage(variable as RecordListFragment?)
+        } else {
+            if (22 != variableId) {
+                variableSet = false
+            } else {
+                setViewModel(variable as RecordListViewModel?)
+            }
+        }
+        return variableSet
+    }
+
+    override fun setPage(Page: RecordListFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2L
+        }
+        notifyPropertyChanged(17)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(ViewModel: RecordListViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(22)
+        super.requestRebind()
+    }
+
+    public override fun executeBindings() {
+        var mDirtyFlags: Long
+        synchronized(this) {
+            mDirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        }
+        val viewModel = this.mViewModel
+        val dirtyFlagsViewModelSelectAll = mDirtyFlags and 0xdL
+        var notViewModelSelectAllGet = false
+        var viewModelSelectAllGet = false
+        if (dirtyFlagsViewModelSelectAll != 0L) {
+            val viewModelSelectAll = viewModel?.selectAll
+            updateLiveDataRegistration(0, viewModelSelectAll)
+            viewModelSelectAllGet = ViewDataBinding.safeUnbox(viewModelSelectAll?.value)
+            notViewModelSelectAllGet = !viewModelSelectAllGet
+        }
+        if ((mDirtyFlags and 8L) != 0L) {
+            ButtonStyler.applyStyle(unlockImage)
+            BannerBindingAdapter.setOnClick(unlockImage, mCallback2)
+            ButtonStyler.applyStyle(deleteButton)
+            BannerBindingAdapter.setOnClick(deleteButton, mCallback3)
+        }
+        if (dirtyFlagsViewModelSelectAll != 0L) {
+            TextViewStyler.setVisible(unlockImage, notViewModelSelectAllGet)
+            TextViewStyler.setVisible(deleteButton, viewModelSelectAllGet)
+        }
+    }
+
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
+        if (sourceId == 1) {
+            val page = mPage
+            if (page != null) {
+                val activity = page.requireActivity()
+                DialogHelper.showRewardAdDialog(activity, "growth_record_tab_reward", "看广告解锁一次添加权限", LaunchWhenResumedLambda(page))
+            }
+            return
+        }
+        if (sourceId == 2) {
+            val page = mPage
+            if (page != null) {
+                val activity = page.requireActivity()
+                DialogHelper.showConfirmDialog(
+                    activity, "删除提示", "确定删除选中的记录吗?", DeleteSelectedLambda(
+                        page
+                    )
+                )
+            }
+        }
+    }
+
+    companion object {
+
+        private val includes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray?
+        init {
+            val viewsWithIds = SparseIntArray()
+            viewsWithIds.put(2131361889, 3)
+            viewsWithIds.put(2131363067, 4)
+            viewsWithIds.put(2131363064, 5)
+            sViewsWithIds = viewsWithIds
+        }
+    }
+}

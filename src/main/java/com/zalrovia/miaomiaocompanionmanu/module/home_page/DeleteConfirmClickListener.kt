@@ -1,0 +1,27 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import android.app.Dialog
+import android.view.View
+
+import androidx.fragment.app.FragmentActivity
+
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+public class DeleteConfirmClickListener(
+    public final val activity: FragmentActivity,
+    public final val items: List<Incident>,
+    public final val onClickDelete: () -> Unit,
+    public final val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(it: View?) {
+        DialogHelper.showConfirm(
+            activity,
+            "删除提示",
+            "确定删除该事件吗？",
+            DeleteIncidentAction(items, onClickDelete, dialog)
+        )
+        SensorsDataAutoTrackHelper.trackViewOnClick(it)
+    }
+}

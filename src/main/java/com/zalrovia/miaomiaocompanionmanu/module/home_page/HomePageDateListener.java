@@ -1,0 +1,14 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page;
+
+import com.haibin.calendarview.CalendarView;
+
+/**
+ * 绑定首页Fragment的日历监听器
+ */
+public final class HomePageDateListener implements CalendarView.g_2 {
+    public final HomePageFragment fragment;
+
+    public HomePageDateListener(HomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+}

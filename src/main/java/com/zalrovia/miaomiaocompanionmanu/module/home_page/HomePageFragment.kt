@@ -1,0 +1,137 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
+import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
+import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentHomePageBinding
+import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
+import com.zalrovia.miaomiaocompanionmanu.util.CheckLoginAndVip
+import com.to.aboomy.pager2banner.IndicatorView
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+
+class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageViewModel, MyCat>() {
+
+    override fun isLazyLoadEnabled(): Boolean = false
+
+    override val viewModel: HomePageViewModel by viewModel()
+
+    private val catAdapter = createPageAdapter<MyCat>(2131560130)
+
+    private val bannerAdapter =
+        BannerAdapter(itemCallback = ListHelperGetSimpleItemCallbackClosure(), itemClickDispatcher = ItemClickDispatcher(this, 0))
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun getListAdapter(): CommonAdapter<MyCat> = catAdapter
+
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        item: MyCat,
+        position: Int
+    ) {
+        when (view.id) {
+            R.id.cat_delete -> {
+                DialogHelper.showConfirmDialog(requireActivity(),
+                    "删除提示",
+                    "确定删除该宠物吗？",
+                    DeleteCatAction(item, this))
+            }
+
+            else -> {
+                if (item.timestamp == -1L) {
+                    //新增猫
+                    CheckLoginAndVip.requireLoginAndVip(requireActivity(), AddCatClickHandler(this))
+                } else {
+                    val starter = IntentStarter(this)
+                    starter.putExtra("my_cat", item)
+                    starter.start(AddCatFragment::class.java)
+                }
+            }
+        }
+
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        topBar?.m("")
+
+        viewModel.initDate()
+        binding.calendarView.setOnMonthChangeListener(HomePageDateListener(this))
+        binding.calendarView.setOnYearChangeListener(androidx.camera.core.impl.e(this))
+        binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(this))
+        loadIncidents()
+    }
+
+    fun loadIncidents() {
+        viewModel.bannerList.clear()
+        val list = LitePal.findAll(Incident::class.java).filter { it.zeroTimestamp == viewModel.timestamp.value }
+            .sortedWith(IncidentTypeComparator())
+        if (list.isNotEmpty())
+            list.forEach { incident ->
+                viewModel.bannerList += BannerBean(incident.timestamp,
+                    incident.catNickname!!,
+                    viewModel.incidentTypeString(incident.incidentType!!),
+                    viewModel.incidentTypeIcon(incident.incidentType!!))
+            }
+        // trailing placeholder entry for adding a new incident
+        viewModel.bannerList += BannerBean(-1, "", "点击添加事件", R.drawable.mm_50)
+
+        bannerAdapter.submitList(viewModel.bannerList)
+
+        val indicatorView = IndicatorView(requireContext()).apply {
+            e = Color.parseColor("#F7DA89")
+            f = Color.parseColor("#E8B335")
+
+            m = 1f
+            n = e(3f)
+
+            val indicatorLp = RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            indicatorLp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+            indicatorLp.addRule(RelativeLayout.ALIGN_PARENT_END)
+            indicatorLp.bottomMargin = 10
+            indicatorLp.rightMargin = 30
+            i = indicatorLp
+        }
+
+        binding.banner.apply {
+            d = false
+            viewPager2.setPageTransformer(ScaleInTransformer(0))
+            c?.let { removeView(it.view) }
+            c = indicatorView
+            addView(indicatorView.view, c.params)
+        }.setAdapter(bannerAdapter)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadData()
+    }
+
+    companion object {
+
+        const val DEFAULT_TYPE = 0
+    }
+}

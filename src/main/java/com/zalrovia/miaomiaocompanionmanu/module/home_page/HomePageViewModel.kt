@@ -1,0 +1,112 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import android.app.Application
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
+import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
+import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
+import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListViewModel
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
+import com.zalrovia.miaomiaocompanionmanu.util.getDay
+import com.zalrovia.miaomiaocompanionmanu.util.getMonth
+import com.zalrovia.miaomiaocompanionmanu.util.toTimestamp
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
+import org.litepal.LitePal
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.concurrent.atomic.AtomicReference
+
+class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
+    // 年
+    val year = MutableLiveData(Calendar.getInstance().apply { timeInMillis = DialogHelper.currentTimeMillis() }.get(Calendar.YEAR))
+
+    // 月
+    val month = MutableLiveData(DialogHelper.currentTimeMillis().getMonth())
+
+    // 日
+    val day = MutableLiveData(DialogHelper.currentTimeMillis().getDay())
+
+    // 年月日对应的时间戳
+    val timestamp = MutableLiveData(
+        Calendar.getInstance().apply { timeInMillis = DialogHelper.currentTimeMillis() }.get(Calendar.YEAR).toTimestamp(
+            DialogHelper.currentTimeMillis().getMonth(),
+            DialogHelper.currentTimeMillis().getDay()
+        )
+    )
+
+    val bannerList = mutableListOf(BannerBean(-1L, "", "点击添加事件", 2131231301))
+
+    override suspend fun loadCatList(): List<MyCat> {
+        return LitePal.findAll(MyCat::class.java).let {
+            it.add(MyCat(-1L))
+            it
+        }
+    }
+
+    fun showAddIncidentDialog(
+        fragmentActivity: FragmentActivity,
+        timestamp: Long,
+        title: String,
+        onClickDelete: () -> Unit,
+        onClickNotarize: (Incident) -> Unit
+    ) {
+        val incidentList = mutableListOf(
+            DialogIncidentBean(R.drawable.waiter_ch),
+            DialogIncidentBean(R.drawable.boy),
+            DialogIncidentBean(R.drawable.girl),
+            DialogIncidentBean(R.drawable.diamond),
+            DialogIncidentBean(R.drawable.falling_anim),
+            DialogIncidentBean(R.drawable.poop),
+            DialogIncidentBean(2131231320).apply {
+                selectStatus?.set(true)
+            }
+        )
+        val incidentListPosition = AtomicReference<Int?>(6)
+        val catList = LitePal.findAll(MyCat::class.java)
+        if (catList.isEmpty()) {
+            DialogHelper.showPromptDialog(fragmentActivity, "添加提示", "请先添加猫咪哦~",
+                object : () -> Unit {
+                    override fun invoke() {
+                        AddCatFragment.attach(fragmentActivity)
+                    }
+                }
+            )
+        } else {
+            val nicknameList = ArrayList<String>()
+            catList.map {
+                nicknameList.add(it.oNickname!!)
+            }
+            bindDialog(
+                object : (CommonBindDialog) -> Unit {
+                    override fun invoke(dialog: CommonBindDialog) {
+                        dialog.apply {
+                            u = R.layout.dialog_add_event
+                            l(1.0f)
+                            k(Gravity.BOTTOM)
+                            t = IncidentDialogInitAction(
+                                title,
+                                fragmentActivity,
+                                timestamp,
+                                incidentList,
+                                incidentListPosition,
+                                nicknameList,
+                                onClickDelete,
+                                onClickNotarize,
+                                dialog,
+                                this@HomePageViewModel,
+                                catList
+                            )
+                        }
+                    }
+
+                }
+            ).n(fragmentActivity)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
+
+class HomePageViewModelShowAddIncidentDialogClosure3x1x2(
+    getSimpleItemCallback: DiffUtil.ItemCallback<DialogIncidentBean>,
+    simpleListener: IncidentSelectListener
+) :
+    CommonAdapter<DialogIncidentBean>(
+        22, 0, 0, 0, 476, getSimpleItemCallback, simpleListener, null, null, null
+    ) {
+    override fun getItemLayoutRes(): Int {
+        return R.layout.item_dialog_incident_name
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import android.view.View
+
+import adapter.OnItemClickListener
+
+import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
+
+import kotlin.jvm.internal.Ref
+
+public class IncidentSelectListener(
+    public final val incidents: List<DialogIncidentBean>,
+    public final val selectedPosition: Ref.IntRef
+) : OnItemClickListener<DialogIncidentBean> {
+    override fun onItemClick(itemView: View, view: View, t: DialogIncidentBean, position: Int) {
+        // Clear every selection, then mark the tapped item
+        val incidents = this.incidents
+        val arrayList = ArrayList<Unit?>(incidents.size)
+        for (incidentsBeans in incidents) {
+            val selectStatus = incidentsBeans.selectStatus
+            if (selectStatus != null) {
+                selectStatus.set(false)
+                arrayList.add(Unit)
+            } else {
+                arrayList.add(null)
+            }
+        }
+        val selectStatus2 = t.selectStatus
+        if (selectStatus2 != null) {
+            selectStatus2.set(true)
+        }
+        this.selectedPosition.element = position
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import androidx.lifecycle.lifecycleScope
+
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.GrowthRecordTabFragment
+
+public class LaunchGrowthRecordOnResume(
+    private final val fragment: HomePageFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed(
+            {
+                GrowthRecordTabFragment.start(fragment)
+            }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
+
+public class OpenAddCatAction(
+    private val fragment: HomePageFragment
+) : () -> Unit {
+    override fun invoke() {
+        AddCatFragment.AttachHelper.attach(fragment)
+    }
+}

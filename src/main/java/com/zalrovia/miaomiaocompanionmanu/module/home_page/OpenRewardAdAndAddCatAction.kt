@@ -1,0 +1,11 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import com.zalrovia.miaomiaocompanionmanu.util.showAddCatRewardAd
+
+public class OpenRewardAdAndAddCatAction(
+    private val fragment: HomePageFragment
+) : () -> Unit {
+    override fun invoke() {
+        showAddCatRewardAd(fragment, LaunchAddCatOnResume(fragment))
+    }
+}

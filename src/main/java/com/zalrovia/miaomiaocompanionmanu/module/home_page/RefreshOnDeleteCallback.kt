@@ -1,0 +1,12 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentHomePageBinding
+import toast.ToastUtil
+
+class RefreshOnDeleteCallback(val fragment: HomePageFragment) : () -> Unit {
+    override fun invoke() {
+        ToastUtil.showToast(fragment, "删除事件成功")
+        fragment.loadIncidents()
+        (fragment.binding as FragmentHomePageBinding).calendarView.update()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat
+
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastHelper
+
+data class OnAddSuccessCallback(private val fragment: AddCatFragment) : suspend CoroutineScope.(Boolean) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope, it: Boolean) {
+        ToastHelper.show("添加成功")
+
+        fragment.close()
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species;
+
+import com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean;
+import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentCatSpeciesBinding;
+import com.lzj.sidebar.SideBarLayout;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class SpeciesIndexListener implements SideBarLayout.a_2 {
+    public final CatSpeciesFragment fragment;
+
+    public SpeciesIndexListener(CatSpeciesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // 列表滚动到第一个与所选索引匹配的品种
+    @Override
+    public final void a(@Nullable String index) {
+        int position = 0;
+        for (Object item : fragment.getViewModel().speciesList) {
+            int next = position + 1;
+            if (position < 0) {
+                CollectionsKt.throwIndexOverflow();
+            }
+
+            if (StringsKt.j(((SpeciesBean) item).getNameWord(), index)) {
+                ((FragmentCatSpeciesBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
+                return;
+            }
+            position = next;
+        }
+    }
+}

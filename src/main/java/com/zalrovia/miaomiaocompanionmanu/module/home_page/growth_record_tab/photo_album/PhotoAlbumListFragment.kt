@@ -1,0 +1,121 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbum
+import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem
+import com.zalrovia.miaomiaocompanionmanu.databinding.ItemPhotoAlbumBinding
+import com.zalrovia.miaomiaocompanionmanu.databinding.PhotoAlbumFragmentListBinding
+import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListFragment
+import event.ChangeTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbum, PhotoAlbumListViewModel>() {
+
+    private val viewModel by viewModel<PhotoAlbumListViewModel>()
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<PhotoAlbum>(o, 22, 16, onItemClickListener = this@PhotoAlbumListFragment) {
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                val viewB = holder.b as? ItemPhotoAlbumBinding
+
+                viewB?.recyclerView?.layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
+                // 创建每个专辑项目的RecyclerView适配器
+                viewB?.recyclerView?.adapter =
+                        object : CommonAdapter<PhotoAlbumItem>(ListHelper.getSimpleItemCallback(), 22, onItemClickListener = PhotoAlbumItemClickListener(this@PhotoAlbumListFragment)) {
+                            override fun i(): Int = R.layout.item_photo_album_item
+                        }
+
+                // 排序
+                (viewB?.recyclerView?.adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.d[position].itemList?.sortedBy { it.timestamp })
+            }
+
+            override fun i(): Int = R.layout.item_photo_album
+        }
+    }
+
+    val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+
+    companion object {
+        const val PHOTO_ALBUM_TAB = 0
+    }
+
+    override fun j(): Boolean {
+        return false
+    }
+
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+        (b() as PhotoAlbumFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (b() as PhotoAlbumFragmentListBinding).page = this
+        (b() as PhotoAlbumFragmentListBinding).viewModel = viewModel
+        viewModel.n()
+        d_3?.m("")
+
+        EventBus.getDefault().register(this)
+    }
+
+    override fun q(): l.b_2.a_2 {
+        val config = super.q()
+        config.f = R.layout.header_no_network_None
+        return config
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.p()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeTab(event: ChangeTabEvent) {
+        if (event.tab == PHOTO_ALBUM_TAB && !viewModel.d.isNullOrEmpty()) {
+            val checked = event.checked
+            viewModel.selectAll.value = checked
+
+            // 遍历专辑
+            viewModel.d.map { album ->
+                album.selectAll?.set(checked)
+
+                // 遍历专辑的每个项目
+                album.itemList?.map { item ->
+                    item.selectShow.set(checked)
+                }
+            }
+        }
+    }
+
+    // 专辑长按，切换专辑内每个项目的选中状态
+    override fun d(itemView: View, view: View, item: PhotoAlbum, position: Int) {
+        when (view.id) {
+            R.id.long_click -> {
+                item.itemList?.map {
+                    it.select.set(!it.select.get())
+                }
+            }
+        }
+    }
+
+    override fun u(): CommonAdapter<PhotoAlbum> = mAdapter
+
+    override fun t(): LoadMoreType = LoadMoreType.NONE
+
+    override fun p(): PhotoAlbumListViewModel = viewModel
+
+}

@@ -1,0 +1,16 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.photo_flow;
+
+import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class TimestampComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues(((PhotoAlbumItem)a).getTimestamp(), ((PhotoAlbumItem)b).getTimestamp());
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details
+
+/**
+ * 保存record过程中失败
+ */
+class SaveRecordOnError(private val fragment: RecordDetailsFragment) {
+    operator fun invoke(error: Throwable) {
+        error.toString()
+    }
+}

@@ -1,0 +1,121 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showConfirmDialog
+import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.data.bean.Weight
+import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentWeightBinding
+import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
+import com.zalrovia.miaomiaocompanionmanu.util.toDayOfMonth
+import com.zalrovia.miaomiaocompanionmanu.util.toMonth
+import event.CatSelectedEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+import u2.i_2
+import v2.c
+import z2.a_2
+import z8.k_2
+
+/**
+ * 有关体重的fragment
+ */
+class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() {
+    override val isLoadMoreEnabled: Boolean
+        get() = false
+    override val viewModel: WeightViewModel by viewModel()
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = viewModel
+        // 设置点击事件
+        binding.page = this
+        // 设置viewlifecycleowner监测
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        // 页面标题
+        topBar?.m("")
+        z8.c.b().i(this)
+        val cat = LitePal.findFirst(MyCat::class.java)
+        viewModel.catTimestamp.value = cat.timestamp
+        viewModel.catNickname.value = cat.oNickname
+
+        refreshChart()
+    }
+    // 收到有新猫时马上刷新
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun selectCat(selectCatEvent: CatSelectedEvent) {
+        viewModel.catTimestamp.value = selectCatEvent.timestamp
+        val cat = LitePal.where("timestamp = ?",viewModel.catTimestamp.value.toString()).findFirst(MyCat::class.java)
+        viewModel.catNickname.value = cat.oNickname
+        refreshChart()
+    }
+    fun refreshChart() {
+        viewModel.entries.clear()
+        val list = LitePal.findAll(Weight::class.java)
+        val catList = list.filter {
+            it.catTimestamp == viewModel.catTimestamp.value
+        }.sortedWith(WeightTimestampComparator())
+        catList.mapIndexed { index, weight ->
+            if (index < 32) viewModel.entries.add(Entry(index.toFloat(), weight.weight!!))
+        }
+        if (catList.size >= 4) {
+            viewModel.mBodyTemperatureLineDataSet = LineDataSet(viewModel.entries).apply {
+                mode = LineDataSet.Mode.CUBIC_BEZIER
+                color = Color.parseColor("#FFCE62")
+                setDrawFilled(true)
+                fillDrawable = resources.getDrawable(2131231086)
+            }
+            val lineData = i_2(viewModel.mBodyTemperatureLineDataSet)
+            viewModel.mBodyTemperatureLineData = lineData
+            // 初始化lieldata
+
+            binding.bodyTemperatureLine.data = viewModel.mBodyTemperatureLineData
+            binding.bodyTemperatureLine.xAxis.o = false
+            binding.bodyTemperatureLine.xAxis.position = XAxis.XAxisPosition.BOTTOM
+            binding.bodyTemperatureLine.description.isEnabled = false
+            binding.bodyTemperatureLine.xAxis.valueFormatter = WeightDateAxisFormatter(catList)
+            binding.bodyTemperatureLine.setOnChartValueSelectedListener(object: a_2 {
+                override fun a(entry: Entry?) {
+                    requireActivity().showConfirmDialog("删除提示", "确定删除该体重吗？", DeleteEntryClickAction(entry, this@WeightFragment,catList))
+                }
+                override fun b() {
+                    return
+                }
+            })
+            binding.bodyTemperatureLine.invalidate()
+            viewModel.loadingState.value = true
+        } else {
+            viewModel.loadingState.value = false
+        }
+    }
+    class WeightTimestampComparator: Comparator<Weight> {
+        override fun compare(p0: Weight, p1: Weight): Int {
+            return compareValues(p0.zeroTimestamp, p1.zeroTimestamp)
+        }
+    }
+    class WeightDateAxisFormatter(private val dates: List<Weight>) : c() {
+        override fun a(value: Float): String {
+            for ((index) in dates.withIndex()) {
+                if (index.toFloat() == value) {
+                    val month = dates[index].zeroTimestamp.toMonth()
+                    val date = dates[index].zeroTimestamp.toDayOfMonth()
+                    return "$month/$date"
+                }
+            }
+            return ""
+        }
+    }
+
+    override fun onDestroy() {
+        z8.c.b().k(this)
+        super.onDestroy()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

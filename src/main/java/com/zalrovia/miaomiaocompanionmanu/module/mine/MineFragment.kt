@@ -1,0 +1,42 @@
+package com.zalrovia.miaomiaocompanionmanu.module.mine
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import binding.ImageBindingAdapters
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.welsalia.common.util.AdGateUtil
+import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentMineBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
+    private val viewModel by viewModel<MineViewModel>()
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        ImageBindingAdapters.applyStatusBarStyle(requireActivity())
+        ImageBindingAdapters.applyNavigationBarStyle(requireActivity())
+        if (AdGateUtil.isSecureWindowEnabled()) {
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+        val adContainer = mViewBinding.adContainer
+        AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_ID", "mine_native").show(adContainer)
+    }
+
+    override fun createTitleView(): TextView {
+        return TextView(requireContext())
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+}

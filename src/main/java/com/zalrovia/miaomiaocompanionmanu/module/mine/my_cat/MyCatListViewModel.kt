@@ -1,0 +1,13 @@
+package com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat
+
+import android.app.Application
+import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListViewModel
+import org.litepal.LitePal
+
+class MyCatListViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
+
+    override fun loadCats(): Any? {
+        return LitePal.findAll(MyCat::class.java)
+    }
+}
