@@ -132,7 +132,7 @@ class ItemHistoryBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, viewModelCatNicknameViewModelIncidentName)
-            mboundView2.text = DateUtils.formatDate(viewModelZeroTimestampLong)
+            mboundView2.text = DateUtils.timestampToDate(viewModelZeroTimestampLong)
             TextViewBindingAdapter.setText(mboundView3, viewModelIncidentAddress)
             BannerBindingAdapter.setDrawable(vaccinatedIcon, mboundView4)
         }

@@ -16,7 +16,7 @@ fun todayKey(): Long {
     val calendar = Calendar.getInstance()
     calendar.setTimeInMillis(cannedTime)
 
-    return DateUtils.toDateKey(calendar.get(Calendar.YEAR), DateUtils.getMonth(Date().getTime()), DateUtils.getDay(Date().getTime()))
+    return DateUtils.getTimestamp(calendar.get(Calendar.YEAR), DateUtils.getMonth(Date().getTime()), DateUtils.getDay(Date().getTime()))
 }
 
 

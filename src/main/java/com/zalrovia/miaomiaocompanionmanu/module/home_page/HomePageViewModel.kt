@@ -6,39 +6,34 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.todayKey
 import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListViewModel
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
-import com.zalrovia.miaomiaocompanionmanu.util.getDay
-import com.zalrovia.miaomiaocompanionmanu.util.getMonth
-import com.zalrovia.miaomiaocompanionmanu.util.toTimestamp
+import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import org.litepal.LitePal
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
 
 class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
     // 年
-    val year = MutableLiveData(Calendar.getInstance().apply { timeInMillis = DialogHelper.currentTimeMillis() }.get(Calendar.YEAR))
+    val year = MutableLiveData(Calendar.getInstance().get(Calendar.YEAR))
 
     // 月
-    val month = MutableLiveData(DialogHelper.currentTimeMillis().getMonth())
+    val month = MutableLiveData(DateUtils.getMonth(Date().time))
 
     // 日
-    val day = MutableLiveData(DialogHelper.currentTimeMillis().getDay())
+    val day = MutableLiveData(DateUtils.getDay(Date().time))
 
     // 年月日对应的时间戳
-    val timestamp = MutableLiveData(
-        Calendar.getInstance().apply { timeInMillis = DialogHelper.currentTimeMillis() }.get(Calendar.YEAR).toTimestamp(
-            DialogHelper.currentTimeMillis().getMonth(),
-            DialogHelper.currentTimeMillis().getDay()
-        )
-    )
+    val timestamp = MutableLiveData(todayKey())
 
     val bannerList = mutableListOf(BannerBean(-1L, "", "点击添加事件", 2131231301))
 

@@ -51,7 +51,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
         val top = y + r
 
         // 查询 day 对应的 zero 时间戳
-        val whereConditions: Array<out String> = arrayOf("zeroTimestamp = ?", DateUtils.zeroTimestamp(calendar!!.year, calendar.month, calendar.day).toString())
+        val whereConditions: Array<out String> = arrayOf("zeroTimestamp = ?", DateUtils.getTimestamp(calendar!!.year, calendar.month, calendar.day).toString())
         val incidents = LitePal.where(*whereConditions).find(Incident::class.java)
         // 如果此时还有数据，绘制事件
         if (incidents.isNotEmpty()) {

@@ -19,7 +19,7 @@ class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbum
         val photoByDateList = LitePal.findAll(PhotoAlbumItem::class.java).sortedWith(ZeroTimestampComparator()).groupBy {
             it.zeroTimestamp
         }.mapKeys { (timestamp, itemList) ->
-            val photoAlbum = PhotoAlbum(timestamp, timestamp?.let { DateUtils.formatDate(it) }, itemList)
+            val photoAlbum = PhotoAlbum(timestamp, timestamp?.let { DateUtils.timestampToDate(it) }, itemList)
             resultList.add(photoAlbum)
         }
 

@@ -1,6 +1,6 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album
 
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.todayKey
 import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem
 import java.util.Date
 
@@ -8,7 +8,7 @@ val SavePickedPhotos: (List<String>) -> Unit = { picList ->
     picList.map {
         PhotoAlbumItem(
             Date().time,
-            DialogHelper.getZeroDayTimestamp(),
+            todayKey(),
             it
         ).save()
     }

@@ -13,7 +13,7 @@ internal class DateSelectClickListener(
     override fun onClick(view: View) {
         fragment.viewModel.selectedDate.value =
             "${binding.datePickerActions.selectedYear}" + "年" + "${binding.datePickerActions.selectedMonth}" + "月" + "${binding.datePickerActions.selectedDay}" + "日"
-        fragment.viewModel.zeroTimestamp.value = DateUtils.parseDate(fragment.viewModel.selectedDate.value!!)
+        fragment.viewModel.zeroTimestamp.value = DateUtils.dateToTimestamp(fragment.viewModel.selectedDate.value!!)
         dialog?.cancel()
     }
 }

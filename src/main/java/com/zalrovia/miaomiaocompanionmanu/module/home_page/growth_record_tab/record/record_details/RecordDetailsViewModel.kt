@@ -16,7 +16,7 @@ class RecordDetailsViewModel (
     val recordTimestamp = argument?.getLong("record_timestamp", -1)
     val recordPics = mutableListOf(RecordPic(-1,-1,""))
     val incidentName = MutableLiveData("")
-    val timestampText = MutableLiveData(DateUtils.formatTimestamp(Date().time))
+    val timestampText = MutableLiveData(DateUtils.timestampToDate(Date().time))
     val incidentTimestamp = MutableLiveData(Date().time)
     val address = MutableLiveData("")
     val remark = MutableLiveData("")
