@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler;
 
-import viewstyle.TextViewStyler;
+import styler.TextViewStyler;
 
 public class ItemDialogBindingImpl extends ItemDialogBinding  {
 
@@ -154,7 +154,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding  {
                 viewModelSelectStatusTextColor = ((viewModelSelectStatusGet) ? ("#FFF1CA") : ("#00000000"));
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ButtonStyler.apply(this.mboundView0);
+            ButtonStyler.bindClickScale(this.mboundView0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewStyler.setColor(this.mboundView1, viewModelSelectStatusTextColor);

@@ -2,8 +2,11 @@ package com.zalrovia.miaomiaocompanionmanu.data.adapter
 
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.bindDialog
 import com.welsalia.common.util.AdGateUtil
 import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.databinding.DialogHintLayoutBinding
+import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectDataLayoutBinding
 import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -33,15 +36,15 @@ fun showHintDialog(
     content: String,
     onClickNotarize: () -> Unit,
 ) {
-    com.rainy.dialog.b_2.a {
-        this.u = R.layout.dialog_hint_layout
-        this.l(1f)
-        k(Gravity.BOTTOM)
-        t =
+    bindDialog<DialogHintLayoutBinding> {
+        this.layoutId = R.layout.dialog_hint_layout
+        this.setWidthScale(1f)
+        setGravity(Gravity.BOTTOM)
+        action =
             HintDialogBinder(
                 title, content, onClickNotarize
             )
-    }.n(fragmentActivity)
+    }.show(fragmentActivity)
 }
 
 /**
@@ -53,14 +56,14 @@ fun showListDialog(
     list: List<String>,
     onClickNotarize: (Int) -> Unit
 ) {
-    com.rainy.dialog.b_2.a {
-        u = R.layout.dialog_select_data_layout
-        l(1f)
-        k(Gravity.BOTTOM)
-        t = WheelListDialogBinder(
+    bindDialog<DialogSelectDataLayoutBinding> {
+        layoutId = R.layout.dialog_select_data_layout
+        setWidthScale(1f)
+        setGravity(Gravity.BOTTOM)
+        action = WheelListDialogBinder(
             list, title, onClickNotarize
         )
-    }.n(fragmentActivity)
+    }.show(fragmentActivity)
 }
 
 
@@ -78,7 +81,7 @@ fun showRewardAdHint(
     hintContent: String,
     action: () -> Unit,
 ) {
-    if (AdGateUtil.shouldShowAd(actionSwitcher)) {
+    if (AdGateUtil.isAdEnabled(actionSwitcher)) {
         // 弹窗提示，点确定后播放激励广告，结束回调里执行动作。
         showHintDialog(activity, "广告提示", hintContent, RewardAdAction(activity, actionSwitcher, action))
     } else {

@@ -3,7 +3,7 @@ package com.zalrovia.miaomiaocompanionmanu.data.adapter
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.zalrovia.miaomiaocompanionmanu.R
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.NicknameInputCallback
+import com.zalrovia.miaomiaocompanionmanu.databinding.DialogEtLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -12,15 +12,15 @@ import com.rainy.dialog.CommonBindDialog
 
 internal class EditDialogConfigurator(
     private val fragmentActivity: FragmentActivity,
-    private val onClickNotarize: NicknameInputCallback) : Function1<CommonBindDialog, Unit> {
+    private val onClickNotarize: (String) -> Unit) : Function1<CommonBindDialog<DialogEtLayoutBinding>, Unit> {
         private val title = "自定义昵称"
         private val isNumber = false
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.u = R.layout.dialog_et_layout
-        dialog.l(1f)
-        dialog.k(Gravity.BOTTOM)
-        dialog.t =
+    override fun invoke(dialog: CommonBindDialog<DialogEtLayoutBinding>) {
+        dialog.layoutId = R.layout.dialog_et_layout
+        dialog.setWidthScale(1f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.action =
             EditDialogBinder(
                 fragmentActivity,
                 title, onClickNotarize, isNumber

@@ -1,0 +1,5 @@
+package com.rainy.mvvm.databinding;
+
+/** This library's data binding mapper: the app inflates none of its layouts. */
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}

@@ -1,0 +1,48 @@
+package com.zalrovia.miaomiaocompanionmanu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalrovia.miaomiaocompanionmanu.R;
+
+public abstract class DialogHintLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView dialogClose;
+
+  @NonNull
+  public final TextView dialogNotarize;
+
+  protected DialogHintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title,
+      TextView content,
+      TextView dialogClose,
+      TextView dialogNotarize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.content = content;
+    this.dialogClose = dialogClose;
+    this.dialogNotarize = dialogNotarize;
+  }
+
+  @NonNull
+  public static DialogHintLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogHintLayoutBinding>inflateInternal(inflater, R.layout.dialog_hint_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogHintLayoutBinding bind(@NonNull View view) {
+    return (DialogHintLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_hint_layout);
+  }
+}
