@@ -6,8 +6,8 @@ import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 
 public class CalendarSelectListener(
     private final val fragment: HomePageFragment
-) : CalendarView.e {
-    override fun a(calendar: Calendar?) {
+) : CalendarView.OnCalendarSelectListener {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         fragment.viewModel.timestamp.setValue(
             DateUtils.getTimestamp(
                 calendar?.getYear()!!,
@@ -19,6 +19,6 @@ public class CalendarSelectListener(
         fragment.loadIncidents()
     }
 
-    override fun b() {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 }

@@ -77,7 +77,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
 
         viewModel.initDate()
         binding.calendarView.setOnMonthChangeListener(HomePageDateListener(this))
-        binding.calendarView.setOnYearChangeListener(androidx.camera.core.impl.e(this))
+        binding.calendarView.setOnYearChangeListener { viewModel.year.value = it }
         binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(this))
         loadIncidents()
     }
@@ -99,11 +99,11 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         bannerAdapter.submitList(viewModel.bannerList)
 
         val indicatorView = IndicatorView(requireContext()).apply {
-            e = Color.parseColor("#F7DA89")
-            f = Color.parseColor("#E8B335")
+            setIndicatorColor(Color.parseColor("#F7DA89"))
+            setIndicatorSelectorColor(Color.parseColor("#E8B335"))
 
-            m = 1f
-            n = e(3f)
+            setIndicatorRatio(1f)
+            setIndicatorRadius(3f)
 
             val indicatorLp = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -113,15 +113,13 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
             indicatorLp.addRule(RelativeLayout.ALIGN_PARENT_END)
             indicatorLp.bottomMargin = 10
             indicatorLp.rightMargin = 30
-            i = indicatorLp
+            setParams(indicatorLp)
         }
 
         binding.banner.apply {
-            d = false
-            viewPager2.setPageTransformer(ScaleInTransformer(0))
-            c?.let { removeView(it.view) }
-            c = indicatorView
-            addView(indicatorView.view, c.params)
+            setAutoPlay(false)
+            setPageTransformer(ScaleInTransformer())
+            setIndicator(indicatorView)
         }.setAdapter(bannerAdapter)
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.ContextMenu
-import com.google.gson.internal.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.zalrovia.miaomiaocompanionmanu.R
@@ -22,24 +22,25 @@ class MyMonthView(context: Context?) : MonthView(context) {
         Paint().apply {
             isAntiAlias = true
             style = Paint.Style.FILL
-            strokeWidth = e.e(1f)
+            strokeWidth = QMUIDisplayHelper.dpToPx(1).toFloat()
             color = Color.parseColor("#FFE2EB")
         }
-        j.textSize = e.e(14f)
+        mSchemeTextPaint.textSize = QMUIDisplayHelper.dpToPx(14).toFloat()
     }
 
-    override fun g(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
 
     }
 
     /**
      * 📁 通过绘制底板
      */
-    override fun h(canvas: Canvas?, x: Int, y: Int) {
+    override fun onDrawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean): Boolean {
         canvas?.drawBitmap(BitmapFactory.decodeResource(context.resources, R.drawable.day_box2), x.toFloat(), y.toFloat(), bitmapPaint)
+        return true
     }
 
-    override fun i(
+    override fun onDrawText(
         canvas: Canvas?,
         calendar: Calendar?,
         x: Int,
@@ -47,8 +48,8 @@ class MyMonthView(context: Context?) : MonthView(context) {
         hasScheme: Boolean,
         isSelected: Boolean
     ) {
-        val cx = x + q / 2
-        val top = y + r
+        val cx = x + mItemWidth / 2
+        val top = y + mTextBaseLine
 
         // 查询 day 对应的 zero 时间戳
         val whereConditions: Array<out String> = arrayOf("zeroTimestamp = ?", DateUtils.getTimestamp(calendar!!.year, calendar.month, calendar.day).toString())
@@ -66,12 +67,12 @@ class MyMonthView(context: Context?) : MonthView(context) {
                                                                         4 -> R.drawable.day_circle5
                                                                         5 -> R.drawable.day_circle6
                                                                         else -> R.drawable.day_circle7
-                                                                    }), x.toFloat(), y - e.e(1f), bitmapPaint)
+                                                                    }), x.toFloat(), y - QMUIDisplayHelper.dpToPx(1).toFloat(), bitmapPaint)
 
             }
         }
 
-        h.apply {
+        mSchemePaint.apply {
             color = Color.parseColor("#FF73A0")
         }
 
@@ -79,7 +80,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
             canvas?.drawText("今", cx.toFloat(), top.toFloat(), createPaint("#E87800"))
         } else {
             canvas?.drawText(calendar.day.toString(), cx.toFloat(), top.toFloat(),
-                if (calendar.isCurrentMonth) createPaint(if (calendar.isWeekend) "#CB933D" else "#583306") else c)
+                if (calendar.isCurrentMonth) createPaint(if (calendar.isWeekend) "#CB933D" else "#583306") else mOtherMonthTextPaint)
         }
     }
 
@@ -90,7 +91,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
     companion object {
         fun createPaint(ctlColor: String): Paint = Paint().apply {
             style = Paint.Style.FILL
-            textSize = e.e(15f)
+            textSize = QMUIDisplayHelper.dpToPx(15).toFloat()
             textAlign = Paint.Align.CENTER
             color = Color.parseColor(ctlColor)
             isAntiAlias = true

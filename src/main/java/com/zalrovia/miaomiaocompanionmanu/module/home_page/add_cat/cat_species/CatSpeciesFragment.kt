@@ -10,7 +10,6 @@ import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentCatSpeciesBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
-import com.lzj.sidebar.SideBarSortView
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -83,15 +82,7 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
                     val sideBarSortView = binding.sidebar
                     val nameWord = viewModel.getSpeciesList()[firstVisibleItemPosition].nameWord
                     // 选中侧边索引中与当前首个可见条目首字母相同的一项
-                    if (sideBarSortView.l != null) {
-                        val sortView = sideBarSortView.d
-                        for (index in 0 until 27) {
-                            if (SideBarSortView.i[index] == nameWord && sortView.b != index) {
-                                sortView.b = index
-                                sortView.invalidate()
-                            }
-                        }
-                    }
+                    sideBarSortView.OnItemScrollUpdateText(nameWord)
                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         scrollState = -1
                     }

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class SpeciesIndexListener implements SideBarLayout.a_2 {
+public final class SpeciesIndexListener implements SideBarLayout.OnSideBarLayoutListener {
     public final CatSpeciesFragment fragment;
 
     public SpeciesIndexListener(CatSpeciesFragment fragment) {
@@ -18,7 +18,7 @@ public final class SpeciesIndexListener implements SideBarLayout.a_2 {
 
     // 列表滚动到第一个与所选索引匹配的品种
     @Override
-    public final void a(@Nullable String index) {
+    public final void onSideBarScrollUpdateItem(@Nullable String index) {
         int position = 0;
         for (Object item : fragment.getViewModel().speciesList) {
             int next = position + 1;
@@ -26,7 +26,7 @@ public final class SpeciesIndexListener implements SideBarLayout.a_2 {
                 CollectionsKt.throwIndexOverflow();
             }
 
-            if (StringsKt.j(((SpeciesBean) item).getNameWord(), index)) {
+            if (StringsKt.equals(((SpeciesBean) item).getNameWord(), index, false)) {
                 ((FragmentCatSpeciesBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                 return;
             }
