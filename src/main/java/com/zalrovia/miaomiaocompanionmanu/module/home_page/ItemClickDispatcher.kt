@@ -63,7 +63,7 @@ class ItemClickDispatcher(
             // 点击添加图片 → 有权限则打开选图，否则先申请存储权限
             val context = fragment.requireContext()
             val permissions = fragment.permissions
-            if (PermissionsUtil.a(context, *permissions)) {
+            if (PermissionsUtil.hasPermission(context, *permissions)) {
                 ImagePicker().pick(
                     fragment.requireActivity(),
                     PickerOptions(false, 10, false, true, true, true),

@@ -10,7 +10,7 @@ class SelectBirthdayDialogInitializer(private val fragment: AddCatFragment) :
         //设置弹窗标题
         binding.title.text = "选择到家日期"
         //设置选择器的显示
-        binding.datePickerActions.n(
+        binding.datePickerActions.setRange(
             DateEntity.target(2000, 1, 1),
             DateEntity.today(),
             DateEntity.today()

@@ -16,7 +16,7 @@ data class ShowBirthdaySheetLambda(private val fragment: AddCatFragment) : (Comm
         w.setWidthScale(1f)
         w.action = { binding: DialogSelectTimeLayoutBinding, dialog: Dialog ->
             binding.title.text = "选择出生日期"
-            binding.datePickerActions.n(
+            binding.datePickerActions.setRange(
                 /* st = */ DateEntity.target(2000, 1, 1),
                 /* ed = */ DateEntity.today(),
                 /* default = */ DateEntity.today()

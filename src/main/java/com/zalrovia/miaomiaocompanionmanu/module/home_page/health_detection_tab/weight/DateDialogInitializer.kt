@@ -9,7 +9,7 @@ internal class DateDialogInitializer(
 ) : (DialogSelectTimeLayoutBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogSelectTimeLayoutBinding, dialog: Dialog?) {
         binding.title.text = "选择日期"
-        binding.datePickerActions.n(DateEntity.target(2000, 1, 1), DateEntity.today(), DateEntity.today())
+        binding.datePickerActions.setRange(DateEntity.target(2000, 1, 1), DateEntity.today(), DateEntity.today())
         binding.dialogClose.setOnClickListener { dialog?.cancel() }
         binding.dialogNotarize.setOnClickListener(DateSelectClickListener(fragment, binding, dialog))
     }

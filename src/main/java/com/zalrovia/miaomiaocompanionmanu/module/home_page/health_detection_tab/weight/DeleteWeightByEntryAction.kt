@@ -11,7 +11,7 @@ internal class DeleteWeightByEntryAction(
     operator fun invoke(): Int {
         return LitePal.where(
             "timestamp = ?",
-            list[entry.c().toInt()].timestamp.toString()
+            list[entry.x.toInt()].timestamp.toString()
         )
             .findFirst(Weight::class.java).delete()
     }

@@ -17,9 +17,10 @@ import event.CatSelectedEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import u2.i_2
-import v2.c
-import z2.a_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import z8.k_2
 
 /**
@@ -63,26 +64,26 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
             if (index < 32) viewModel.entries.add(Entry(index.toFloat(), weight.weight!!))
         }
         if (catList.size >= 4) {
-            viewModel.mBodyTemperatureLineDataSet = LineDataSet(viewModel.entries).apply {
+            viewModel.mBodyTemperatureLineDataSet = LineDataSet(viewModel.entries, "体重").apply {
                 mode = LineDataSet.Mode.CUBIC_BEZIER
                 color = Color.parseColor("#FFCE62")
                 setDrawFilled(true)
                 fillDrawable = resources.getDrawable(2131231086)
             }
-            val lineData = i_2(viewModel.mBodyTemperatureLineDataSet)
+            val lineData = LineData(viewModel.mBodyTemperatureLineDataSet)
             viewModel.mBodyTemperatureLineData = lineData
             // 初始化lieldata
 
             binding.bodyTemperatureLine.data = viewModel.mBodyTemperatureLineData
-            binding.bodyTemperatureLine.xAxis.o = false
+            binding.bodyTemperatureLine.xAxis.setDrawGridLines(false)
             binding.bodyTemperatureLine.xAxis.position = XAxis.XAxisPosition.BOTTOM
             binding.bodyTemperatureLine.description.isEnabled = false
             binding.bodyTemperatureLine.xAxis.valueFormatter = WeightDateAxisFormatter(catList)
-            binding.bodyTemperatureLine.setOnChartValueSelectedListener(object: a_2 {
-                override fun a(entry: Entry?) {
+            binding.bodyTemperatureLine.setOnChartValueSelectedListener(object: OnChartValueSelectedListener {
+                override fun onValueSelected(entry: Entry?, h: Highlight?) {
                     requireActivity().showConfirmDialog("删除提示", "确定删除该体重吗？", DeleteEntryClickAction(entry, this@WeightFragment,catList))
                 }
-                override fun b() {
+                override fun onNothingSelected() {
                     return
                 }
             })
@@ -97,8 +98,8 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
             return compareValues(p0.zeroTimestamp, p1.zeroTimestamp)
         }
     }
-    class WeightDateAxisFormatter(private val dates: List<Weight>) : c() {
-        override fun a(value: Float): String {
+    class WeightDateAxisFormatter(private val dates: List<Weight>) : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             for ((index) in dates.withIndex()) {
                 if (index.toFloat() == value) {
                     val month = dates[index].zeroTimestamp.toMonth()

@@ -3,11 +3,11 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseViewModel
 import com.zalrovia.miaomiaocompanionmanu.util.formatDate
 import java.util.Date
-import u2.i_2
 
 /**
  * 关于体重相关的viewmodel
@@ -18,7 +18,7 @@ class WeightViewModel(app: Application) : MYBaseViewModel(app) {
     val catNickname = MutableLiveData("")
     val entries = arrayListOf<Entry>()
     val loadingState = MutableLiveData(false)
-    lateinit var mBodyTemperatureLineData: i_2
+    lateinit var mBodyTemperatureLineData: LineData
     lateinit var mBodyTemperatureLineDataSet: LineDataSet
     val dateText = MutableLiveData(formatDate(Date().time))
     val timeMillis = MutableLiveData(Date().time)

@@ -10,7 +10,7 @@ class TimeDialogBinder(
 ) : (DialogSelectTimeLayoutBinding, Dialog) -> Unit {
     override fun invoke(b: DialogSelectTimeLayoutBinding, d: Dialog) {
         b.title.text = "选择时间"
-        b.datePickerActions.n(
+        b.datePickerActions.setRange(
             DateEntity.target(2000, 1, 1),
             DateEntity.today(), DateEntity.today()
         )
