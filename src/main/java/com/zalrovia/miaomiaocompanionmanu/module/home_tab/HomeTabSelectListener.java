@@ -2,9 +2,10 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_tab;
 
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentTabHomeBinding;
 
-import l3.e;
+import event.TabClickEvent;
+import org.greenrobot.eventbus.EventBus;
 
-public final class HomeTabSelectListener implements s.c.a_2 {
+public final class HomeTabSelectListener implements tab.OnTabClickListener {
     public final HomeTabActivity activity;
 
     public HomeTabSelectListener(HomeTabActivity activity) {
@@ -12,10 +13,10 @@ public final class HomeTabSelectListener implements s.c.a_2 {
     }
 
     @Override
-    public final void a(int tabIndex) {
+    public final void onTabClick(int tabIndex) {
         // 再次点击当前选中的tab时发送事件
         if (((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab() == tabIndex) {
-            z8.c.b().e(new e(tabIndex));
+            EventBus.getDefault().post(new TabClickEvent(tabIndex));
         }
     }
 }
