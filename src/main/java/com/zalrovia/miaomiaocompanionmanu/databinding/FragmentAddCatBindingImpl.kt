@@ -14,15 +14,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.LifeData2Utils
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.huifualipay.MediaSelector
 import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
 import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showListDialog
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatViewModel
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.OnAddSuccessCallback
@@ -36,11 +35,11 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.FirstItemList
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.MessageDialogBuilder
-import toast.ToastHelper
-import adapter.TextViewStyler
+import com.rainy.dialog.bindDialog
+import toast.ToastUtil
+import styler.TextViewStyler
 import callback.ClickListener
-import binding.BannerBindingAdapter
+import bindingadapter.BannerBindingAdapter
 import selector.SelectorConfig
 
 class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCallback {
@@ -49,7 +48,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             val `textViewnicknameandroidTextAttrChanged` = TextViewBindingAdapter.getTextString(mboundView10)
             val viewModelNickname = mViewModel
             if (viewModelNickname != null) {
-                val viewModelNicknameNickname = viewModelNickname.oNickname
+                val viewModelNicknameNickname = viewModelNickname.nickname
                 if (viewModelNicknameNickname != null) {
                     viewModelNicknameNickname.setValue(`textViewnicknameandroidTextAttrChanged`)
                 }
@@ -61,7 +60,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             val `textViewnameandroidTextAttrChanged` = TextViewBindingAdapter.getTextString(mboundView4)
             val viewModelName = mViewModel
             if (viewModelName != null) {
-                val viewModelNameName = viewModelName.oName
+                val viewModelNameName = viewModelName.name
                 if (viewModelNameName != null) {
                     viewModelNameName.setValue(`textViewnameandroidTextAttrChanged`)
                 }
@@ -350,7 +349,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
         var viewModelOSexShowminimum_height = 0
         if (mDirtyFlags and 0x6ffL != 0L) {
             if (mDirtyFlags and 0x601L != 0L) {
-                val viewModelOVarietyData = viewModel?.oVariety
+                val viewModelOVarietyData = viewModel?.variety
                 updateLiveDataRegistration(
                     0,
                     viewModelOVarietyData
@@ -373,7 +372,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                     if (addCatPageCreateCatBoolean) "添加猫咪" else "猫咪信息"
             }
             if (mDirtyFlags and 0x602L != 0L) {
-                val viewModelOSex = viewModel?.oSex
+                val viewModelOSex = viewModel?.sex
                 updateLiveDataRegistration(
                     1,
                     viewModelOSex
@@ -390,7 +389,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                 viewModelOSexShowminimum_height = if (viewModelOSexGetValue) 2131230958 else 2131230957
             }
             if (mDirtyFlags and 0x604L != 0L) {
-                val viewModelONicknameData = viewModel?.oNickname
+                val viewModelONicknameData = viewModel?.nickname
                 updateLiveDataRegistration(
                     2,
                     viewModelONicknameData
@@ -400,7 +399,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                 }
             }
             if (mDirtyFlags and 0x608L != 0L) {
-                val viewModelOBirthday = viewModel?.oBirthday
+                val viewModelOBirthday = viewModel?.birthday
                 updateLiveDataRegistration(
                     3,
                     viewModelOBirthday
@@ -410,7 +409,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                 }
             }
             if (mDirtyFlags and 0x610L != 0L) {
-                val viewModelOImgUrl = viewModel?.oImgUrl
+                val viewModelOImgUrl = viewModel?.imageUrl
                 updateLiveDataRegistration(
                     4,
                     viewModelOImgUrl
@@ -422,7 +421,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                     !(if (javaLangStringViewModelOImgUrl != null) javaLangStringViewModelOImgUrl.isEmpty() else false)
             }
             if (mDirtyFlags and 0x620L != 0L) {
-                val viewModelOSterilized = viewModel?.oIsSterilization
+                val viewModelOSterilized = viewModel?.sterilized
                 updateLiveDataRegistration(
                     5,
                     viewModelOSterilized
@@ -440,7 +439,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                     if (viewModelOSterilizedGetValue) 2131230960 else 2131230959
             }
             if (mDirtyFlags and 0x640L != 0L) {
-                val viewModelOAdopt = viewModel?.oAdopt
+                val viewModelOAdopt = viewModel?.adoptDate
                 updateLiveDataRegistration(
                     6,
                     viewModelOAdopt
@@ -450,7 +449,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                 }
             }
             if (mDirtyFlags and 0x680L != 0L) {
-                val viewModelOName = viewModel?.oName
+                val viewModelOName = viewModel?.name
                 updateLiveDataRegistration(
                     7,
                     viewModelOName
@@ -473,7 +472,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             BannerBindingAdapter.setOnClickListener(mboundView13, mCallback6)
             BannerBindingAdapter.setOnClickListener(mboundView15, mCallback7)
             BannerBindingAdapter.setOnClickListener(mboundView17, mCallback8)
-            ButtonStyler.applyStyle(mboundView19)
+            ButtonStyler.bindClickScale(mboundView19)
             BannerBindingAdapter.setOnClickListener(mboundView19, mCallback9)
             TextViewBindingAdapter.setTextWatcher(
                 mboundView4,
@@ -490,7 +489,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             TextViewBindingAdapter.setText(mboundView10, viewModelONickname)
         }
         if (mDirtyFlags and 0x620L != 0L) {
-            ButtonStyler.bindImageResource(mboundView12, viewModelOSterilizedShowminimum_height)
+            ButtonStyler.bindDrawableToImage(mboundView12, viewModelOSterilizedShowminimum_height)
         }
         if (mDirtyFlags and 0x608L != 0L) {
             TextViewBindingAdapter.setText(mboundView14, viewModelOBirthdayBirthday)
@@ -512,7 +511,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             TextViewBindingAdapter.setText(mboundView6, viewModelOVariety)
         }
         if (mDirtyFlags and 0x602L != 0L) {
-            ButtonStyler.bindImageResource(mboundView8, viewModelOSexShowminimum_height)
+            ButtonStyler.bindDrawableToImage(mboundView8, viewModelOSexShowminimum_height)
         }
     }
 
@@ -521,25 +520,25 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             6 -> {
                 val addCatPageShowBirthdaySheet = mPage
                 if (addCatPageShowBirthdaySheet != null) {
-                    MessageDialogBuilder.create(ShowBirthdaySheetLambda(addCatPageShowBirthdaySheet))
+                    bindDialog(ShowBirthdaySheetLambda(addCatPageShowBirthdaySheet))
                         .show(addCatPageShowBirthdaySheet)
                 }
             }
             2 -> {
                 val addCatPageSelectSpeciesCreateCatBoolean = mPage
                 if (addCatPageSelectSpeciesCreateCatBoolean != null) {
-                    PageStarter.startFragment(
-                        PageStarter(addCatPageSelectSpeciesCreateCatBoolean),
-                        CatSpeciesFragment::class.java
+                    IntentStarter(addCatPageSelectSpeciesCreateCatBoolean).startFragmentForResult(
+                        CatSpeciesFragment::class.java,
+                        AddCatFragment.REQUEST_CODE_SPECIES
                     )
                 }
             }
             9 -> {
                 val addCatPageSaveNewCatCreateCatBoolean = mPage
                 if (addCatPageSaveNewCatCreateCatBoolean != null) {
-                    val catName = addCatPageSaveNewCatCreateCatBoolean.viewModel.oName.value
-                    val catVariety = addCatPageSaveNewCatCreateCatBoolean.viewModel.oVariety.value
-                    val catNickname = addCatPageSaveNewCatCreateCatBoolean.viewModel.oNickname.value
+                    val catName = addCatPageSaveNewCatCreateCatBoolean.viewModel.name.value
+                    val catVariety = addCatPageSaveNewCatCreateCatBoolean.viewModel.variety.value
+                    val catNickname = addCatPageSaveNewCatCreateCatBoolean.viewModel.nickname.value
                     var text = ""
                     if (catName == null || catName.isEmpty()) text =
                         "请设置猫咪的姓名" else if (catVariety == null || catVariety.isEmpty()) text =
@@ -549,17 +548,13 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         val adoptDay = addCatPageSaveNewCatCreateCatBoolean.viewModel.adoptTimestamp.value!!.toLong()
                         if (localBirthdayDay <= adoptDay) {
                             if (addCatPageSaveNewCatCreateCatBoolean.viewModel.cat == null) {
-                                LifeData2Utils.onSuccess(
-                                    BaseViewModel.execute(
-                                        addCatPageSaveNewCatCreateCatBoolean.viewModel,
-                                        SaveNewCatCoroutine(
-                                            addCatPageSaveNewCatCreateCatBoolean,
-                                            null
-                                        )
-                                    ), OnAddSuccessCallback(addCatPageSaveNewCatCreateCatBoolean, null)
-                                )
+                                addCatPageSaveNewCatCreateCatBoolean.viewModel.execute(
+                                    SaveNewCatCoroutine(
+                                        addCatPageSaveNewCatCreateCatBoolean
+                                    )
+                                ).onSuccess(OnAddSuccessCallback(addCatPageSaveNewCatCreateCatBoolean))
                             } else {
-                                DialogHelper.showConfirmDialog(
+                                showHintDialog(
                                     addCatPageSaveNewCatCreateCatBoolean.requireActivity(),
                                     "保存提示",
                                     "确定保存修改后的内容吗?",
@@ -570,16 +565,16 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         }
                         text = "不能设置猫咪的出生日期大于到家日期"
                     }
-                    ToastHelper.show(text)
+                    ToastUtil.show(addCatPageSaveNewCatCreateCatBoolean, text)
                 }
             }
             5 -> {
                 val addCatPageOnSterilizationChangeCreateCatBoolean = mPage
                 if (addCatPageOnSterilizationChangeCreateCatBoolean != null) {
                     val addCatViewModelSterilized =
-                        addCatPageOnSterilizationChangeCreateCatBoolean.viewModel.oIsSterilization
+                        addCatPageOnSterilizationChangeCreateCatBoolean.viewModel.sterilized
                     val addCatFragmentOnSterilizationChangeThisSterilized: Boolean? = (
-                            addCatPageOnSterilizationChangeCreateCatBoolean.viewModel.oIsSterilization.value)
+                            addCatPageOnSterilizationChangeCreateCatBoolean.viewModel.sterilized.value)
                     addCatViewModelSterilized.value = !addCatFragmentOnSterilizationChangeThisSterilized!!
                 }
             }
@@ -608,20 +603,20 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             }
             8 -> {
                 val addCatPageOnFinishCreateCatBoolean: BaseFragment? = mPage
-                addCatPageOnFinishCreateCatBoolean?.finish()
+                addCatPageOnFinishCreateCatBoolean?.close()
             }
             4 -> {
                 val addCatPageOnSpeciesSelectedAddCatViewModel = mPage
                 if (addCatPageOnSpeciesSelectedAddCatViewModel != null) {
                     val speciesViewList =
-                        addCatPageOnSpeciesSelectedAddCatViewModel.viewModel.speciesList
-                    DialogHelper.showOptionPicker( addCatPageOnSpeciesSelectedAddCatViewModel.requireActivity(), "选择昵称", speciesViewList,  OptionSelectCallback(addCatPageOnSpeciesSelectedAddCatViewModel))
+                        addCatPageOnSpeciesSelectedAddCatViewModel.viewModel.options
+                    showListDialog( addCatPageOnSpeciesSelectedAddCatViewModel.requireActivity(), "选择昵称", speciesViewList,  OptionSelectCallback(addCatPageOnSpeciesSelectedAddCatViewModel))
                 }
             }
             7 -> {
                 val addCatPageShowPickerSheetAddCatViewModel = mPage
                 if (addCatPageShowPickerSheetAddCatViewModel != null) {
-                    MessageDialogBuilder.create(ShowPickerSheetLambda(addCatPageShowPickerSheetAddCatViewModel))
+                    bindDialog(ShowPickerSheetLambda(addCatPageShowPickerSheetAddCatViewModel))
                         .show(addCatPageShowPickerSheetAddCatViewModel)
                 }
             }
@@ -629,8 +624,8 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                 val addCatPageOnSexChangeCreateCatBoolean = mPage
                 if (addCatPageOnSexChangeCreateCatBoolean != null) {
                     val addCatViewModelSex =
-                        addCatPageOnSexChangeCreateCatBoolean.viewModel.oSex
-                    val thisSex: Boolean? = addCatPageOnSexChangeCreateCatBoolean.viewModel.oSex.value
+                        addCatPageOnSexChangeCreateCatBoolean.viewModel.sex
+                    val thisSex: Boolean? = addCatPageOnSexChangeCreateCatBoolean.viewModel.sex.value
                     addCatViewModelSex.value = !thisSex!!
                 }
             }

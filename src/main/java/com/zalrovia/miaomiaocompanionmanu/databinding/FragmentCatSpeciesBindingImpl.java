@@ -21,13 +21,13 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.C
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesViewModel;
 import com.lzj.sidebar.SideBarLayout;
 
-import adapter.BannerBindingAdapter;
+import bindingadapter.BannerBindingAdapter;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
-import styling.TextViewStyler;
+import styler.TextViewStyler;
 
-public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding implements OnClickListener.Listener {
+public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSearchKeyword1 = viewModel.searchKeyword;
+                viewModelSearchKeyword1 = viewModel.getSearchKeyword();
 
                 viewModelSearchKeywordJavaLangObjectNull = (viewModelSearchKeyword1) != (null);
                 if (viewModelSearchKeywordJavaLangObjectNull) {
@@ -99,7 +99,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new OnClickListener(this, 1);
+        mCallback27 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -215,7 +215,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
                         viewModelJavaLangObjectNull = (viewModel) != (null);
 
                         // read viewModel != null ? viewModel.searchKeyword : null
-                        viewModelSearchKeyword1 = ((viewModelJavaLangObjectNull) ? (viewModel.searchKeyword) : (null));
+                        viewModelSearchKeyword1 = ((viewModelJavaLangObjectNull) ? (viewModel.getSearchKeyword()) : (null));
                         updateLiveDataRegistration(0, viewModelSearchKeyword1);
 
                         // read viewModel != null ? viewModel.searchKeyword : null != null
@@ -235,7 +235,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
                         viewModelJavaLangObjectNull = (viewModel) != (null);
 
                         // read viewModel != null ? viewModel.searchKeyword : null
-                        viewModelSearchKeyword = ((viewModelJavaLangObjectNull) ? (viewModel.searchKeyword) : (null));
+                        viewModelSearchKeyword = ((viewModelJavaLangObjectNull) ? (viewModel.getSearchKeyword()) : (null));
                         updateLiveDataRegistration(1, viewModelSearchKeyword);
 
                         // read viewModel.searchKeyword.getValue()
@@ -249,10 +249,10 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         }
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-            BannerBindingAdapter.setOnClick(this.mboundView3, mCallback27);
+            BannerBindingAdapter.setOnClickListener(this.mboundView3, mCallback27);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewStyler.bindVisibility(this.mboundView2, viewModelSearchKeywordValueIsEmpty);
+            TextViewStyler.setVisible(this.mboundView2, viewModelSearchKeywordValueIsEmpty);
         }
     }
 
@@ -265,7 +265,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
 
         pageJavaLangObjectNull = (Page) != (null);
         if (pageJavaLangObjectNull) {
-            Page.handleClick();
+            Page.close();
         }
     }
     // dirty flag

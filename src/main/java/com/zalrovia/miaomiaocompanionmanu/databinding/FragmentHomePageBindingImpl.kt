@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.d
+import com.welsalia.base.util.IntentStarter
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showRewardAdHint
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.HomePageFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.HomePageViewModel
@@ -24,9 +25,9 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.LaunchHealthDetection
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.OpenAddCatAction
 import com.zalrovia.miaomiaocompanionmanu.module.mine.MineFragment
 import com.to.aboomy.pager2banner.Banner
-import m.TextViewStyler
-import o3.EditDialogConfirmListener
-import o5.BannerBindingAdapter
+import styler.TextViewStyler
+import bindingadapter.BannerBindingAdapter
+import callback.ClickListener
 import org.litepal.LitePal
 
 class FragmentHomePageBindingImpl private constructor(
@@ -42,7 +43,7 @@ class FragmentHomePageBindingImpl private constructor(
     fulfilBindings[9] as CalendarView,
     fulfilBindings[10] as RecyclerView
 ),
-    EditDialogConfirmListener.ClickCallback {
+    ClickListener.ClickCallback {
     private val homePageRoot: FrameLayout
     private val ivMine: ImageView
     private val tvYear: TextView
@@ -80,11 +81,11 @@ class FragmentHomePageBindingImpl private constructor(
         ivHealthDetection = fulfilBindings[7] as ImageView
         ivHealthDetection.setTag(null)
         setRootTag(root)
-        mCallback4 = EditDialogConfirmListener(this, 4)
-        mCallback2 = EditDialogConfirmListener(this, 2)
-        mCallback5 = EditDialogConfirmListener(this, 5)
-        mCallback3 = EditDialogConfirmListener(this, 3)
-        mCallback1 = EditDialogConfirmListener(this, 1)
+        mCallback4 = ClickListener(this, 4)
+        mCallback2 = ClickListener(this, 2)
+        mCallback5 = ClickListener(this, 5)
+        mCallback3 = ClickListener(this, 3)
+        mCallback1 = ClickListener(this, 1)
         invalidateAll()
     }
 
@@ -180,7 +181,7 @@ class FragmentHomePageBindingImpl private constructor(
         if ((dirtyFlags and 0x1BL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
                 if (viewModel != null) {
-                    viewModelOCurrentYear = viewModel.oCurrentYear
+                    viewModelOCurrentYear = viewModel.year
                 }
                 updateLiveDataRegistration(0, viewModelOCurrentYear)
                 // a missing value is shown as "null"
@@ -188,7 +189,7 @@ class FragmentHomePageBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x1AL) != 0L) {
                 if (viewModel != null) {
-                    viewModelOCurrentMonth = viewModel.oCurrentMonth
+                    viewModelOCurrentMonth = viewModel.month
                 }
                 updateLiveDataRegistration(1, viewModelOCurrentMonth)
                 stringValueOfViewModelOCurrentMonthGet = "" + viewModelOCurrentMonth?.value
@@ -196,13 +197,13 @@ class FragmentHomePageBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             TextViewStyler.setCornerRadius(this.banner, 12F)
-            ButtonStyler.style(this.ivMine)
+            ButtonStyler.bindClickScale(this.ivMine)
             BannerBindingAdapter.setOnClickListener(this.ivMine, mCallback1)
             BannerBindingAdapter.setOnClickListener(this.tvYear, mCallback2)
             BannerBindingAdapter.setOnClickListener(this.tvCurrentDate, mCallback3)
-            ButtonStyler.style(this.ivGrowthRecord)
+            ButtonStyler.bindClickScale(this.ivGrowthRecord)
             BannerBindingAdapter.setOnClickListener(this.ivGrowthRecord, mCallback4)
-            ButtonStyler.style(this.ivHealthDetection)
+            ButtonStyler.bindClickScale(this.ivHealthDetection)
             BannerBindingAdapter.setOnClickListener(this.ivHealthDetection, mCallback5)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
@@ -220,27 +221,27 @@ class FragmentHomePageBindingImpl private constructor(
         if (sourceId == 1) {
             val mPageGetViewModelGoMine = mPage
             if (mPageGetViewModelGoMine != null) {
-                d.a(d(mPageGetViewModelGoMine), MineFragment::class.java)
+                IntentStarter(mPageGetViewModelGoMine).startFragment(MineFragment::class.java)
             }
         } else if (sourceId == 2) {
             val mPageGetViewModelShowYearPicker = mPage
             if (mPageGetViewModelShowYearPicker != null) {
-                val binding = mPageGetViewModelShowYearPicker.b() as FragmentHomePageBinding
+                val binding = mPageGetViewModelShowYearPicker.binding
                 binding.calendarView.showYearSelectLayout(
-                    mPageGetViewModelShowYearPicker.p().oCurrentYear.value!!
+                    mPageGetViewModelShowYearPicker.viewModel.year.value!!
                 )
             }
         } else if (sourceId == 3) {
             val mPageGetViewModelShowMonthPicker = mPage
             if (mPageGetViewModelShowMonthPicker != null) {
-                val binding = mPageGetViewModelShowMonthPicker.b() as FragmentHomePageBinding
+                val binding = mPageGetViewModelShowMonthPicker.binding
                 binding.calendarView.scrollToCurrent()
             }
         } else if (sourceId == 4) {
             val homePageFragment = mPage
             if (homePageFragment != null) {
                 val fragmentActivity = homePageFragment.requireActivity()
-                DialogHelper.showRewardDialog(
+                showRewardAdHint(
                     fragmentActivity,
                     "growth_record_tab_reward",
                     "\u770b\u5b8c\u5e7f\u544a\u5373\u53ef\u8fdb\u5165",
@@ -254,7 +255,7 @@ class FragmentHomePageBindingImpl private constructor(
                 val isEmpty = myCats.isEmpty()
                 if (!isEmpty) {
                     val fragmentActivity = clickCallbackHomeAddCat.requireActivity()
-                    DialogHelper.showRewardDialog(
+                    showRewardAdHint(
                         fragmentActivity,
                         "health_detection_tab_reward",
                         "\u770b\u5b8c\u5e7f\u544a\u5373\u53ef\u8fdb\u5165",
@@ -264,7 +265,7 @@ class FragmentHomePageBindingImpl private constructor(
                     )
                 } else {
                     val fragmentActivity = clickCallbackHomeAddCat.requireActivity()
-                    DialogHelper.showDialog(
+                    showHintDialog(
                         fragmentActivity,
                         "\u6dfb\u52a0\u63d0\u793a",
                         "\u8bf7\u5148\u6dfb\u52a0\u732b\u54aa\u54e6~",

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrovia.miaomiaocompanionmanu.BR;
 
-import viewstyle.TextViewStyler;
+import styler.TextViewStyler;
 
 import bindingadapter.BannerBindingAdapter;
 
@@ -140,7 +140,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
                 viewModelTimestampLongzero = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelTimestamp)) != (-1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BannerBindingAdapter.setBannerImage(viewModelImgRs, this.mboundView0);
+            BannerBindingAdapter.setImageRes(viewModelImgRs, this.mboundView0);
             TextViewStyler.setVisible(this.mboundView1, viewModelTimestampLongzero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelIncident);

@@ -7,11 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.google.gson.internal.e
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.view.LeftSlideView
 import com.zalrovia.miaomiaocompanionmanu.module.view.MarqueeTextView
@@ -162,7 +161,7 @@ class ItemMyCatBindingImpl private constructor(
             val viewModelOIsSterilizationBoolean = ViewDataBinding.safeUnbox(viewModelOIsSterilization)
             val viewModelTimestampLong = ViewDataBinding.safeUnbox(viewModelTimestamp)
             val viewModelOSexBoolean = ViewDataBinding.safeUnbox(viewModelOSex)
-            nicknameText = a_2.c(viewModelONickname, "")
+            nicknameText = viewModelONickname + ""
             viewModelOBirthdayTimestampLong = ViewDataBinding.safeUnbox(viewModelOBirthdayTimestamp)
             viewModelOAdoptTimestampLong = ViewDataBinding.safeUnbox(viewModelOAdoptTimestamp)
             if (viewModelDirtyFlags != 0L) {
@@ -196,8 +195,10 @@ class ItemMyCatBindingImpl private constructor(
             val drawable = GradientDrawable()
             drawable.setCornerRadii(
                 floatArrayOf(
-                    e.e(0.0f), e.e(0.0f), e.e(14.0f), e.e(14.0f), e.e(14.0f), e.e(14.0f),
-                    e.e(0.0f), e.e(0.0f)
+                    QMUIDisplayHelper.dpToPx(0).toFloat(), QMUIDisplayHelper.dpToPx(0).toFloat(),
+                    QMUIDisplayHelper.dpToPx(14).toFloat(), QMUIDisplayHelper.dpToPx(14).toFloat(),
+                    QMUIDisplayHelper.dpToPx(14).toFloat(), QMUIDisplayHelper.dpToPx(14).toFloat(),
+                    QMUIDisplayHelper.dpToPx(0).toFloat(), QMUIDisplayHelper.dpToPx(0).toFloat()
                 )
             )
             drawable.setColor(Color.parseColor("#CD0602"))

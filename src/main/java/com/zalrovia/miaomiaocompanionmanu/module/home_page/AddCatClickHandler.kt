@@ -1,7 +1,7 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import com.welsalia.common.util.AdGateUtil
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
 
@@ -12,7 +12,7 @@ public class AddCatClickHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(canAdd: Boolean) {
         if (!canAdd) {
-            if (AdGateUtil.isEnabled("add_cat_reward")) {
+            if (AdGateUtil.isAdEnabled("add_cat_reward")) {
                 val unit: () -> Unit
                 val title: String
                 val message: String
@@ -25,10 +25,10 @@ public class AddCatClickHandler(
                     title = "添加提示"
                     message = "开通会员添加更多猫咪!"
                 }
-                DialogHelper.showConfirm(this.fragment.requireActivity(), title, message, unit)
+                showHintDialog(this.fragment.requireActivity(), title, message, unit)
             }
         } else {
-            AddCatFragment.AttachHelper.attach(this.fragment)
+            AddCatFragment.start(this.fragment)
         }
     }
 }

@@ -8,13 +8,13 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 
 class BannerAdapter(itemCallback: DiffUtil.ItemCallback<BannerBean>, itemClickDispatcher: ItemClickDispatcher?) :
     CommonAdapter<BannerBean>(
-        variableId = BR.BannerAdapter,
-        diffItemCallback = itemCallback,
-        itemClickDispatcher = itemClickDispatcher
+        diffCallback = itemCallback,
+        itemVariableId = BR.viewModel,
+        onItemClickListener = itemClickDispatcher
     ) {
 
-    override fun i(): Int {
-        return R.layout.item_mm_banner
+    override fun getLayoutId(): Int {
+        return R.layout.item_banner
     }
 
 }

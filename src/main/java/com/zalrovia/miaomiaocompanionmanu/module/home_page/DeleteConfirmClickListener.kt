@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -16,7 +16,7 @@ public class DeleteConfirmClickListener(
     public final val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
-        DialogHelper.showConfirm(
+        showHintDialog(
             activity,
             "删除提示",
             "确定删除该事件吗？",

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 
 class DeleteIncidentAction(
-    private val incidents: MutableList<Incident>,
+    private val incidents: List<Incident>,
     private val onClickDelete: () -> Unit,
     private val dialog: Dialog?
 ) : () -> Unit {

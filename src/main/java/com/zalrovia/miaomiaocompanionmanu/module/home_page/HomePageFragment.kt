@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.zalrovia.miaomiaocompanionmanu.R
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
@@ -21,19 +21,21 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragmen
 import com.zalrovia.miaomiaocompanionmanu.util.CheckLoginAndVip
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageViewModel, MyCat>() {
 
     override fun isLazyLoadEnabled(): Boolean = false
 
-    override val viewModel: HomePageViewModel by viewModel()
+    private val homeViewModel: HomePageViewModel by viewModel()
+
+    override fun getViewModel() = homeViewModel
 
     private val catAdapter = createPageAdapter<MyCat>(2131560130)
 
     private val bannerAdapter =
-        BannerAdapter(itemCallback = ListHelperGetSimpleItemCallbackClosure(), itemClickDispatcher = ItemClickDispatcher(this, 0))
+        BannerAdapter(itemCallback = ListHelper.getSimpleItemCallback(), itemClickDispatcher = ItemClickDispatcher(this, 0))
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
@@ -47,7 +49,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     ) {
         when (view.id) {
             R.id.cat_delete -> {
-                DialogHelper.showConfirmDialog(requireActivity(),
+                showHintDialog(requireActivity(),
                     "删除提示",
                     "确定删除该宠物吗？",
                     DeleteCatAction(item, this))
@@ -60,7 +62,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
                 } else {
                     val starter = IntentStarter(this)
                     starter.putExtra("my_cat", item)
-                    starter.start(AddCatFragment::class.java)
+                    starter.startFragment(AddCatFragment::class.java)
                 }
             }
         }
@@ -73,7 +75,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         viewModel.initDate()
         binding.calendarView.setOnMonthChangeListener(HomePageDateListener(this))

@@ -5,12 +5,13 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.zalrovia.miaomiaocompanionmanu.R
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.todayKey
 import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.databinding.DialogAddIncidentLayoutBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListViewModel
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
 import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
@@ -36,6 +37,24 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
     val timestamp = MutableLiveData(todayKey())
 
     val bannerList = mutableListOf(BannerBean(-1L, "", "点击添加事件", 2131231301))
+
+    /** 日期回到今天（日历视图重建时也显示今天） */
+    fun initDate() {
+        val now = Date().time
+        year.value = Calendar.getInstance().get(Calendar.YEAR)
+        month.value = DateUtils.getMonth(now)
+        day.value = DateUtils.getDay(now)
+        timestamp.value = todayKey()
+    }
+
+    /** 事件类型的名称 */
+    fun incidentTypeString(type: Int): String = listOf("疫苗", "驱虫", "洗澡", "体检", "美容", "就医", "其他")[type]
+
+    /** 事件类型的图标 */
+    fun incidentTypeIcon(type: Int): Int = listOf(
+        R.drawable.waiter_ch, R.drawable.boy, R.drawable.girl, R.drawable.diamond,
+        R.drawable.falling_anim, R.drawable.poop, 2131231320
+    )[type]
 
     override suspend fun loadCatList(): List<MyCat> {
         return LitePal.findAll(MyCat::class.java).let {
@@ -65,10 +84,10 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
         val incidentListPosition = AtomicReference<Int?>(6)
         val catList = LitePal.findAll(MyCat::class.java)
         if (catList.isEmpty()) {
-            DialogHelper.showPromptDialog(fragmentActivity, "添加提示", "请先添加猫咪哦~",
+            showHintDialog(fragmentActivity, "添加提示", "请先添加猫咪哦~",
                 object : () -> Unit {
                     override fun invoke() {
-                        AddCatFragment.attach(fragmentActivity)
+                        AddCatFragment.start(fragmentActivity)
                     }
                 }
             )
@@ -78,13 +97,13 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
                 nicknameList.add(it.oNickname!!)
             }
             bindDialog(
-                object : (CommonBindDialog) -> Unit {
-                    override fun invoke(dialog: CommonBindDialog) {
+                object : (CommonBindDialog<DialogAddIncidentLayoutBinding>) -> Unit {
+                    override fun invoke(dialog: CommonBindDialog<DialogAddIncidentLayoutBinding>) {
                         dialog.apply {
-                            u = R.layout.dialog_add_event
-                            l(1.0f)
-                            k(Gravity.BOTTOM)
-                            t = IncidentDialogInitAction(
+                            layoutId = R.layout.dialog_add_incident_layout
+                            setWidthScale(1.0f)
+                            setGravity(Gravity.BOTTOM)
+                            action = IncidentDialogInitializer(
                                 title,
                                 fragmentActivity,
                                 timestamp,
@@ -101,7 +120,7 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
                     }
 
                 }
-            ).n(fragmentActivity)
+            ).show(fragmentActivity)
         }
     }
 }

@@ -10,10 +10,10 @@ class HomePageViewModelShowAddIncidentDialogClosure3x1x2(
     simpleListener: IncidentSelectListener
 ) :
     CommonAdapter<DialogIncidentBean>(
-        22, 0, 0, 0, 476, getSimpleItemCallback, simpleListener, null, null, null
+        diffCallback = getSimpleItemCallback, itemVariableId = 22, onItemClickListener = simpleListener
     ) {
-    override fun getItemLayoutRes(): Int {
-        return R.layout.item_dialog_incident_name
+    override fun getLayoutId(): Int {
+        return R.layout.item_dialog_incident
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.common.module.policy.PrivacyAgreeClickListener
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
@@ -23,7 +23,7 @@ class IncidentDialogInitializer(
     private val incidentListPosition: AtomicReference<Int?>,
     private val nicknameList: MutableList<String>,
     private val onClickDelete: () -> Unit,
-    private val onClickNotarize: (Incident?) -> Unit,
+    private val onClickNotarize: (Incident) -> Unit,
     private val bindDialog: CommonBindDialog<DialogAddIncidentLayoutBinding>,
     private val viewModel: HomePageViewModel,
     private val catList: MutableList<MyCat>,
@@ -50,7 +50,7 @@ class IncidentDialogInitializer(
             }
         }
         binding.recyclerView.adapter = HomePageViewModelShowAddIncidentDialogClosure3x1x2(
-            ListHelperGetSimpleItemCallbackClosure(), IncidentSelectListener(incidentList, incidentListPosition)
+            ListHelper.getSimpleItemCallback(), IncidentSelectListener(incidentList, incidentListPosition)
         )
         (binding.recyclerView.adapter as CommonAdapter<DialogIncidentBean>).submitList(
             incidentList
@@ -76,8 +76,8 @@ class IncidentDialogInitializer(
         binding.dialogNotarize.setOnClickListener(
             SaveIncidentClickListener(
                 binding = binding,
-                fragmentActivity = fragmentActivity,
-                incidentLitePal = incidentLitePal,
+                activity = fragmentActivity,
+                incidents = incidentLitePal,
                 onClickNotarize = onClickNotarize,
                 bindDialog = bindDialog,
                 viewModel = viewModel,

@@ -2,15 +2,15 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import android.view.View
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 
 import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
 
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 
 public class IncidentSelectListener(
     public final val incidents: List<DialogIncidentBean>,
-    public final val selectedPosition: Ref.IntRef
+    public final val selectedPosition: AtomicReference<Int?>
 ) : OnItemClickListener<DialogIncidentBean> {
     override fun onItemClick(itemView: View, view: View, t: DialogIncidentBean, position: Int) {
         // Clear every selection, then mark the tapped item
@@ -29,6 +29,6 @@ public class IncidentSelectListener(
         if (selectStatus2 != null) {
             selectStatus2.set(true)
         }
-        this.selectedPosition.element = position
+        this.selectedPosition.set(position)
     }
 }

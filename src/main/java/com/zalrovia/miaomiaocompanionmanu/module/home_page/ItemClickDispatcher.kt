@@ -8,6 +8,7 @@ import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showRewardAdHint
 import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
@@ -17,7 +18,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.rec
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.PickPicsAction
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordDetailsFragment
 import com.zalrovia.miaomiaocompanionmanu.util.showAdForFragment
-import listener.OnItemChildClickListener
+import listener.OnItemClickListener
 import org.litepal.LitePal
 import picker.PickerOptions
 
@@ -31,9 +32,9 @@ import picker.PickerOptions
 class ItemClickDispatcher(
     private val fragment: BaseVMFragment,
     private val type: Int
-) : OnItemChildClickListener {
+) : OnItemClickListener<Any?> {
 
-    override fun onItemChildClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         when (type) {
             0 -> handleIncidentAdClick(fragment as HomePageFragment, item as BannerBean)
             else -> handlePicClick(fragment as RecordDetailsFragment, item as RecordPic, view, position)
@@ -46,9 +47,9 @@ class ItemClickDispatcher(
             .find(Incident::class.java)
 
         if (incidentList.isNotEmpty()) {
-            fragment.showAdForFragment("incident_inter", EditIncidentDateAction(fragment, bannerBean))
+            showAdForFragment(fragment, "incident_inter", EditIncidentDateAction(fragment, bannerBean))
         } else {
-            DialogHelper.showRewardDialog(
+            showRewardAdHint(
                 fragment.requireActivity(),
                 "incident_reward",
                 "看广告解锁一次添加权限",

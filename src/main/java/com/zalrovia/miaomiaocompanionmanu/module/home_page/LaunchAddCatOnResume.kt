@@ -10,7 +10,7 @@ public class LaunchAddCatOnResume(
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed(
             {
-                AddCatFragment.AttachHelper.attach(fragment)
+                AddCatFragment.start(fragment)
             }
         )
     }

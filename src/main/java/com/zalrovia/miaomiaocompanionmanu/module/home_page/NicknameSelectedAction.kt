@@ -4,7 +4,7 @@ import com.zalrovia.miaomiaocompanionmanu.databinding.DialogAddIncidentLayoutBin
 
 class NicknameSelectedAction(
     private val binding: DialogAddIncidentLayoutBinding,
-    private val nicknameList: MutableList<String>,
+    private val nicknameList: List<String>,
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
         binding.incidentNickname.setText(nicknameList[position])

@@ -6,6 +6,6 @@ public class OpenAddCatAction(
     private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {
-        AddCatFragment.AttachHelper.attach(fragment)
+        AddCatFragment.start(fragment)
     }
 }

@@ -5,7 +5,7 @@ import toast.ToastUtil
 
 class RefreshOnDeleteAction(val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        ToastUtil.showToast(fragment, "删除事件成功")
+        ToastUtil.show(fragment, "删除事件成功")
         fragment.loadIncidents()
         (fragment.binding as FragmentHomePageBinding).calendarView.update()
     }

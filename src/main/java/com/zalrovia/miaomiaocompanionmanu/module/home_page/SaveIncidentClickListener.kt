@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.FragmentActivity
 
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.databinding.DialogAddIncidentLayoutBinding
@@ -15,16 +15,16 @@ import toast.ToastUtil
 
 import java.util.Date
 
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 
 public class SaveIncidentClickListener(
     public final val binding: DialogAddIncidentLayoutBinding,
     public final val activity: FragmentActivity,
     public final val incidents: List<Incident>,
     public final val onClickNotarize: (Incident) -> Unit,
-    public final val bindDialog: CommonBindDialog,
+    public final val bindDialog: CommonBindDialog<DialogAddIncidentLayoutBinding>,
     public final val viewModel: HomePageViewModel,
-    public final val incidentListPosition: Ref.IntRef,
+    public final val incidentListPosition: AtomicReference<Int?>,
     public final val catList: List<MyCat>,
     public final val dialog: Dialog?
 ) : View.OnClickListener {
@@ -32,22 +32,23 @@ public class SaveIncidentClickListener(
         val function: () -> Unit
         val str: String
         if (this.binding.incidentName.text.length == 0) {
-            function = IncidentNameHintAction(this.binding)
+            function = ClickIncidentNameAction(this.binding)
             str = "请输入事件名称哦~"
-            DialogHelper.showConfirm(this.activity, "添加提示", str, function)
+            showHintDialog(this.activity, "添加提示", str, function)
         } else {
             if (this.binding.incidentNickname.text.length == 0) {
-                function = CatNicknameHintAction(this.binding)
+                function = ClickIncidentNicknameAction(this.binding)
                 str = "请选择猫咪哦~"
-                DialogHelper.showConfirm(this.activity, "添加提示", str, function)
+                showHintDialog(this.activity, "添加提示", str, function)
             } else {
                 val str2: String
                 if (this.incidents.isNotEmpty()) {
                     // Editing: update the existing incident in place
                     val incident = incidents.get(0)
-                    incident.incidentType = incidentListPosition.element
+                    incident.incidentType = incidentListPosition.get()
                     incident.incidentName = binding.incidentName.text.toString()
                     incident.catNickname = binding.incidentNickname.text.toString()
+                    incident.catTimestamp = catList.firstOrNull { it.oNickname == incident.catNickname }?.timestamp ?: incident.catTimestamp
                     incident.incidentAddress = binding.incidentAddress.text.toString()
                     incident.remark = binding.remark.text.toString()
                     onClickNotarize(incident)
@@ -55,7 +56,7 @@ public class SaveIncidentClickListener(
                 } else {
                     val currentTimeMillis: Long = Date().time
                     val value: Long? = viewModel.timestamp.value
-                    val element: Int = incidentListPosition.element
+                    val element: Int? = incidentListPosition.get()
                     val str3: String = binding.incidentName.text.toString()
                     val str4: String = binding.incidentNickname.text.toString()
                     val arrayList: MutableList<MyCat> = ArrayList()

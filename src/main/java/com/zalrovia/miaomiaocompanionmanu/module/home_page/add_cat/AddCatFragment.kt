@@ -1,19 +1,22 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.IntentStarter
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentAddCatBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.NoOpUnitAction
 import com.zalrovia.miaomiaocompanionmanu.util.showAdForFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddCatFragment : MYBaseFragment<FragmentAddCatBinding, AddCatViewModel>() {
     override fun isLazyLoadEnabled() = false
-    override val viewModel: AddCatViewModel by viewModel { parametersOf(arguments) }
+    private val addCatViewModel: AddCatViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = addCatViewModel
     val permissions: Array<String> = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -23,7 +26,7 @@ class AddCatFragment : MYBaseFragment<FragmentAddCatBinding, AddCatViewModel>() 
         const val REQUEST_CODE_SPECIES = 0
 
         fun start(any: Any) {
-            IntentStarter.startFragment(IntentStarter(any), AddCatFragment::class.java)
+            IntentStarter(any).startFragment(AddCatFragment::class.java)
         }
     }
 
@@ -32,7 +35,7 @@ class AddCatFragment : MYBaseFragment<FragmentAddCatBinding, AddCatViewModel>() 
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         //如果列表传了猫咪数据，则显示
         if (viewModel.cat != null) {
             viewModel.imageUrl.value = viewModel.cat?.oImgUrl
@@ -47,11 +50,12 @@ class AddCatFragment : MYBaseFragment<FragmentAddCatBinding, AddCatViewModel>() 
             viewModel.adoptTimestamp.value = viewModel.cat?.oAdoptTimestamp
         }
         //显示插屏广告
-        showAdForFragment("add_cat_inter", ShowPickerSheetLambda)
+        showAdForFragment(this, "add_cat_inter", NoOpUnitAction.noOpAction)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        viewModel.variety.value = data?.getStringExtra("species_name")
+        if (requestCode == REQUEST_CODE_SPECIES && resultCode == Activity.RESULT_OK)
+            viewModel.variety.value = data?.getStringExtra("species_name")
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -57,5 +57,5 @@ class AddCatViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     /**
      * 猫咪昵称选项列表
      */
-    val speciesList = mutableListOf("儿砸", "闺女", "祖宗", "咪咪", "宝宝", "自定义")
+    val options = mutableListOf("儿砸", "闺女", "祖宗", "咪咪", "宝宝", "自定义")
 }

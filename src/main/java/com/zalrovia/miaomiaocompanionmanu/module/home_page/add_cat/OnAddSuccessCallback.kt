@@ -1,12 +1,12 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat
 
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastHelper
+import toast.ToastUtil
 
-data class OnAddSuccessCallback(private val fragment: AddCatFragment) : suspend CoroutineScope.(Boolean) -> Unit {
+data class OnAddSuccessCallback(private val fragment: AddCatFragment) : suspend (CoroutineScope, Boolean) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, it: Boolean) {
-        ToastHelper.show("添加成功")
+        ToastUtil.show(fragment, "添加成功")
 
         fragment.close()
     }

@@ -4,11 +4,11 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
-data class SaveNewCatCoroutine(private val fragment: AddCatFragment) : suspend CoroutineScope.() -> Boolean {
+data class SaveNewCatCoroutine(private val fragment: AddCatFragment) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         return MyCat(
             Date().time,
-            fragment.viewModel.species.value!!,
+            fragment.viewModel.imageUrl.value!!,
             fragment.viewModel.name.value!!,
             fragment.viewModel.variety.value!!,
             fragment.viewModel.sex.value!!,
@@ -16,7 +16,7 @@ data class SaveNewCatCoroutine(private val fragment: AddCatFragment) : suspend C
             fragment.viewModel.sterilized.value!!,
             fragment.viewModel.birthday.value!!,
             fragment.viewModel.birthdayTimestamp.value!!,
-            fragment.viewModel.adopt.value,
+            fragment.viewModel.adoptDate.value,
             fragment.viewModel.adoptTimestamp.value
         ).save()
     }

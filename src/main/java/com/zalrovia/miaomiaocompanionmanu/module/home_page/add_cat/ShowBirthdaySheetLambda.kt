@@ -30,6 +30,7 @@ data class ShowBirthdaySheetLambda(private val fragment: AddCatFragment) : (Comm
                     birthday.value = "${year}年${month.toString().padStart(2, '0')}月${day.toString().padStart(2, '0')}日"
                     birthdayTimestamp.value = Calendar.getInstance().apply {
                         set(year, month - 1, day, 0, 0, 0)
+                        set(Calendar.MILLISECOND, 0)
                     }.timeInMillis
                 }
 

@@ -8,7 +8,7 @@ data class ShowPickerActionLambda(private val fragment: AddCatFragment) : () -> 
     override fun invoke() {
         Picker.pick(Picker(), fragment.requireActivity(),
             PickerOptions(true, 1, true, true, true, true)) { list: List<String> ->
-            (fragment.viewModel.species as MutableLiveData<String>).setValue(list[0])
+            (fragment.viewModel.imageUrl as MutableLiveData<String>).setValue(list[0])
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,14 +11,15 @@ import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentCatSpeciesBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesViewModel>() {
     companion object {
-        const val RESULT_CODE = 0
+        const val RESULT_CODE = Activity.RESULT_OK
     }
-    override val viewModel: CatSpeciesViewModel by viewModel<CatSpeciesViewModel> { parametersOf(arguments) }
+    private val speciesViewModel: CatSpeciesViewModel by viewModel<CatSpeciesViewModel> { parametersOf(arguments) }
+    override fun getViewModel() = speciesViewModel
 
     override fun isLazyLoadEnabled(): Boolean = false
 
@@ -34,7 +36,7 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
             adapter = object : CommonAdapter<SpeciesBean>(
                 ListHelper.getSimpleItemCallback<SpeciesBean>(),
                 22,
-                HotChannelItemClickListener(this@CatSpeciesFragment)
+                onItemClickListener = HotChannelItemClickListener(this@CatSpeciesFragment)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_hot_species
             }.apply { submitList(viewModel.getHotSpeciesList()) }
@@ -44,9 +46,9 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
             adapter = object : CommonAdapter<SpeciesBean>(
                 ListHelper.getSimpleItemCallback<SpeciesBean>(),
                 22,
-                ChannelItemClickListener(this@CatSpeciesFragment)
+                onItemClickListener = ChannelItemClickListener(this@CatSpeciesFragment)
             ) {
-                override fun getLayoutId(): Int = R.layout.item_cat_species
+                override fun getLayoutId(): Int = R.layout.item_species
             }.apply { submitList(viewModel.buildSpeciesList()) }
         }
 

@@ -9,7 +9,7 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseViewModel
 import com.zalrovia.miaomiaocompanionmanu.util.PinyinUtils
 
-class CatSpeciesViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
+class CatSpeciesViewModel(private val app: Application, bundle: Bundle): MYBaseViewModel(app) {
     private val speciesList: ArrayList<SpeciesBean> = arrayListOf()
     private val allSpecies: Array<String> = app.resources.getStringArray(R.array.SpeciesList)
     fun buildSpeciesList(): ArrayList<SpeciesBean> {

@@ -20,7 +20,7 @@ public final class SpeciesIndexListener implements SideBarLayout.OnSideBarLayout
     @Override
     public final void onSideBarScrollUpdateItem(@Nullable String index) {
         int position = 0;
-        for (Object item : fragment.getViewModel().speciesList) {
+        for (Object item : fragment.getViewModel().getSpeciesList()) {
             int next = position + 1;
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
