@@ -41,7 +41,7 @@ object TopOnAdLoader {
         successAction: ((Float) -> Unit)?
     ) {
         // 开关为关闭状态，直接回调成功，并且广告价格为最大值
-        if (adSwitcher != null && !AdGateUtil.check(adSwitcher)) {
+        if (adSwitcher != null && !AdGateUtil.isAdEnabled(adSwitcher)) {
             successAction?.invoke(Float.MAX_VALUE)
             return
         }
@@ -143,7 +143,7 @@ object TopOnAdLoader {
             throw IllegalArgumentException("placementId or splashPlacementId is empty")
         }
         // 开关关闭时，直接成功回调，价格为最大值
-        if (adSwitcher != null && !AdGateUtil.check(adSwitcher)) {
+        if (adSwitcher != null && !AdGateUtil.isAdEnabled(adSwitcher)) {
             successAction(Float.MAX_VALUE)
             return
         }
@@ -244,8 +244,7 @@ object TopOnAdLoader {
                 interstitialAdListener,
                 activity,
                 placementId,
-                splashPlacementId,
-                null
+                splashPlacementId
             )
         )
     }

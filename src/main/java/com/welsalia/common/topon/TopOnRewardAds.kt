@@ -1,6 +1,6 @@
 package com.welsalia.common.topon
 
-import adcallback.TopOnCallbackHolder
+import callback.TopOnCallbackHolder
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -102,7 +102,7 @@ object TopOnRewardAds {
             }
         }
 
-        TopOnCallbackHolder.globalCallBack?.onStartLoad(TopOnGlobalCallBack.AdType.REWARD, placementId)
+        TopOnCallbackHolder.globalCallBack?.onAdLoadStart(TopOnGlobalCallBack.AdType.REWARD, placementId)
 
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
 

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -160,14 +159,14 @@ class ItemGoodBindingImpl private constructor(
                 val originalPriceWithLabel = "\u539f\u4ef7" + viewModelGoodInfoOriginalPrice
                 val angleCopyEmpty = if (viewModelGoodInfoAngleCopy != null) viewModelGoodInfoAngleCopy.isEmpty() else false
                 val bottomCopyEmpty = if (viewModelGoodInfoBottomCopy != null) viewModelGoodInfoBottomCopy.isEmpty() else false
-                originalPriceText = a_2.c(originalPriceWithLabel, "")
+                originalPriceText = originalPriceWithLabel + ""
                 showAngleCopy = !angleCopyEmpty
                 showBottomCopy = !bottomCopyEmpty
             }
             priceColor = "#583306"
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            BannerBindingAdapter.setDrawable(viewModelSelected, mboundView1)
+            BannerBindingAdapter.setImageRes(viewModelSelected, mboundView1)
             if (priceColor != null) {
                 mboundView3.setTextColor(Color.parseColor(priceColor))
             }
@@ -177,7 +176,7 @@ class ItemGoodBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView2, viewModelGoodInfoName)
             val goodInfo = viewModelGoodInfo
             if (goodInfo != null) {
-                mboundView3.text = androidx.constraintlayout.core.a_2.a("\u00a5")
+                mboundView3.text = StringBuilder("\u00a5")
                     .append(AhzyVipViewModel.Companion.formatPrice(goodInfo, false)).toString()
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)

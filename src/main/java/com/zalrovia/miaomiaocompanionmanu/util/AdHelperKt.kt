@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.TopOnAdLoader
 import com.welsalia.common.topon.TopOnRewardAds
-import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListFragment
 import logging.AdDebugLogger
 
 fun showRewardAd(
@@ -26,7 +25,7 @@ fun showAdForFragment(fragment: Fragment, adOption: String?, successAction: () -
     showRewardAd(activity, "AD_ID_PLACEHOLDER_1", "", successAction)
 }
 
-fun showAddCatRewardAd(fragment: MYBaseListFragment, successAction: () -> Unit) {
+fun showAddCatRewardAd(fragment: Fragment, successAction: () -> Unit) {
     showRewardAdWithCallbacks(fragment.requireActivity(), "add_cat_reward", "AD_ID_PLACEHOLDER_2", null, successAction)
 }
 

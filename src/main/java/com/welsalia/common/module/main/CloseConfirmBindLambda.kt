@@ -10,7 +10,7 @@ class CloseConfirmBindLambda(
 ) : Function2<DialogAhzyAppCloseConfirmBinding, Dialog?, Unit> {
     override fun invoke(binding: DialogAhzyAppCloseConfirmBinding, dialog: Dialog?) {
         activity.prepareCloseConfirm()
-        AhzyNativeAdHelper.showNativeAd(AhzyNativeAdHelper(activity, "YOUR_AD_UNIT_ID", "ad_all"), binding.atNativeAdView)
+        AhzyNativeAdHelper(activity, "YOUR_AD_UNIT_ID", "ad_all").show(binding.atNativeAdView)
         binding.setOnClickCancel(DismissClickListener(dialog, activity, 0))
         binding.setOnClickConfirm(androidx.navigation.ui.d(1, dialog, activity))
     }

@@ -46,7 +46,7 @@ class ItemClickDispatcher(
             .find(Incident::class.java)
 
         if (incidentList.isNotEmpty()) {
-            fragment.showAdForFragment("incident_inter", EditIncidentDateAction(fragment, bannerBean))
+            showAdForFragment(fragment, "incident_inter", EditIncidentDateAction(fragment, bannerBean))
         } else {
             DialogHelper.showRewardDialog(
                 fragment.requireActivity(),

@@ -30,7 +30,7 @@ class HomeTabActivity : AhzyMainActivity() {
                 this,
                 "YOUR_AD_UNIT_ID",
                 "",
-                onFail = EmptyResumeCallback
+                successAction = EmptyResumeCallback
             ) // 播放激励视频
         }
     }
@@ -116,7 +116,7 @@ class HomeTabActivity : AhzyMainActivity() {
         }
 
         if (AdGateUtil.isSecureWindow()) window.setFlags(8192, 8192) // 防截屏
-        showRewardAd(this, "YOUR_AD_UNIT_ID", "", onFail = EmptyStartCallback) // 播放激励视频
+        showRewardAd(this, "YOUR_AD_UNIT_ID", "", successAction = EmptyStartCallback) // 播放激励视频
 
     }
 

@@ -47,7 +47,7 @@ class AddCatFragment : MYBaseFragment<FragmentAddCatBinding, AddCatViewModel>() 
             viewModel.adoptTimestamp.value = viewModel.cat?.oAdoptTimestamp
         }
         //显示插屏广告
-        showAdForFragment("add_cat_inter", ShowPickerSheetLambda)
+        showAdForFragment(this, "add_cat_inter", ShowPickerSheetLambda)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,0 +1,58 @@
+package com.zalrovia.miaomiaocompanionmanu.util
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.ContainerActivity
+import com.welsalia.billing.BillingService
+import com.welsalia.common.AhzyApplication
+import com.zalrovia.miaomiaocompanionmanu.module.mine.vip.VipFragment
+import com.zalrovia.miaomiaocompanionmanu.module.mine.vip.VipViewModel
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The add-cat VIP gate: a user who is not VIP is sent to the VIP page, and only a VIP passes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AhzyApplication::class)
+class CheckLoginAndVipTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @After
+    fun notVipAgain() = BillingService.setVipForTest(false)
+
+    @Test
+    fun unpaidUserGoesThroughTheVipPageToTheFailPath() {
+        var result: Boolean? = null
+        CheckLoginAndVip.requireLoginAndVip(activity) { result = it }
+
+        val vipPage = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(ContainerActivity::class.java.name, vipPage.component?.className)
+        assertEquals(VipFragment::class.java.name, vipPage.getStringExtra(ContainerActivity.FRAGMENT_CLASS))
+        assertNull(result)
+        // on the page the purchase answers unpaid; the page closes
+        val page = VipViewModel(activity.application)
+        page.select(page.goods.last())
+        assertFalse(page.buy())
+        shadowOf(activity).receiveResult(vipPage, Activity.RESULT_CANCELED, null)
+        assertEquals(false, result)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the gate's helper fragment goes
+        assertNull(activity.supportFragmentManager.findFragmentByTag(CheckLoginAndVip.CheckLoginAndVipFragment.TAG))
+    }
+
+    @Test
+    fun vipUserTakesTheSuccessPath() {
+        BillingService.setVipForTest(true)
+        var result: Boolean? = null
+        CheckLoginAndVip.requireLoginAndVip(activity) { result = it }
+        assertEquals(true, result)
+    }
+}
