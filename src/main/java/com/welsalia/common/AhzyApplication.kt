@@ -2,13 +2,17 @@ package com.welsalia.common
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 
 /**
  * 应用基类：[hot] 中的 "is_hot" 在应用从后台回到前台时置为 true（热启动）。
  */
-open class AhzyApplication : Application() {
+open class AhzyApplication : Application(), IAhzyParamsProvider {
     val hot: MutableMap<String, Any?> = mutableMapOf()
+
+    override val isDebug: Boolean
+        get() = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     override fun onCreate() {
         super.onCreate()

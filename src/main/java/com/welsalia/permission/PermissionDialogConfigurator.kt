@@ -13,11 +13,11 @@ internal class PermissionDialogConfigurator(
 ) :
     Function1<CommonDialog, Unit> {
     override fun invoke(dialog: CommonDialog) {
-        dialog.k(Gravity.TOP)
+        dialog.setGravity(Gravity.TOP)
 
-        dialog.h(false)
+        dialog.isCancelable = false
 
-        dialog.l(0.9f)
+        dialog.setWidthScale(0.9f)
 
         val textView = TextView(fragment.requireContext()).also {
             it.layoutParams =
@@ -33,7 +33,6 @@ internal class PermissionDialogConfigurator(
             textSize = 16.0f
         }
 
-        dialog.s = textView
-        dialog.h = EditDialogBinder
+        dialog.contentView = textView
     }
 }

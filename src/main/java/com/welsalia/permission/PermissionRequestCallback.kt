@@ -1,10 +1,9 @@
 package com.welsalia.permission
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import com.welsalia.base.arch.BaseVMFragment
-import permissions.ActionRunner
-import permissions.ActivityStarter
-import permissions.PermissionIntents
-import permissions.SettingsIntents
 import toast.ToastUtil
 
 internal class PermissionRequestCallback(
@@ -13,38 +12,38 @@ internal class PermissionRequestCallback(
     private val deniedMessage: String,
     private val onGrantedAction: () -> Unit,
     private val canOpenSettings: (() -> Boolean)?
-) : ActionRunner {
+) {
 
-    override fun onPermissionDenied(permissions: ArrayList<String>, isNever: Boolean) {
+    fun onPermissionDenied(permissions: ArrayList<String>, isNever: Boolean) {
         PermissionFragmentHolder.permissionDialog?.dismissAllowingStateLoss()
         PermissionFragmentHolder.permissionDialog = null
         if (isNever) {
-            if (canOpenSettings != null && canOpenSettings.invoke().not()) {
-                ToastUtil.showToast(fragment, "被永久拒绝授权，请手动授予权限")
+            if (canOpenSettings == null || canOpenSettings.invoke().not()) {
+                ToastUtil.show(fragment, "被永久拒绝授权，请手动授予权限")
                 fragment.activity?.also {
                     if (permissions.isEmpty()) {
-                        ActivityStarter.startActivity(
-                            fragment, SettingsIntents.getAppSettingsIntent(it)
+                        fragment.startActivity(
+                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.packageName, null))
                         )
                     } else {
-                        ActivityStarter.startActivityForResult(
-                            fragment, PermissionIntents.getPermissionSettingsIntent(it, permissions), 0x401
+                        fragment.startActivityForResult(
+                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.packageName, null)), 0x401
                         )
                     }
                 }
             }
         } else {
             onDeniedAction?.invoke()
-            ToastUtil.showToast(fragment, deniedMessage)
+            ToastUtil.show(fragment, deniedMessage)
         }
     }
 
-    override fun onPermissionGranted(permissions: ArrayList<String>, isAll: Boolean) {
+    fun onPermissionGranted(permissions: ArrayList<String>, isAll: Boolean) {
         PermissionFragmentHolder.permissionDialog?.dismissAllowingStateLoss()
         PermissionFragmentHolder.permissionDialog = null
         if (isAll.not()) {
             onDeniedAction?.invoke()
-            ToastUtil.showToast(fragment, deniedMessage)
+            ToastUtil.show(fragment, deniedMessage)
         } else {
             onGrantedAction.invoke()
         }

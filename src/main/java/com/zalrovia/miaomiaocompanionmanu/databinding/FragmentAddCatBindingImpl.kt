@@ -17,7 +17,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.LifeData2Utils
 import com.welsalia.base.util.PageStarter
-import com.welsalia.huifualipay.MediaSelector
+import com.welsalia.huifualipay.ImagePicker
 import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
 import com.zalrovia.miaomiaocompanionmanu.BR
@@ -41,7 +41,7 @@ import toast.ToastHelper
 import adapter.TextViewStyler
 import callback.ClickListener
 import binding.BannerBindingAdapter
-import selector.SelectorConfig
+import picker.PickerOptions
 
 class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCallback {
     private val mboundView10androidTextAttrChanged = object : InverseBindingListener {
@@ -589,10 +589,9 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                     val context = addCatPageShowPickerActionAddCatViewModel.requireContext()
                     val permissions = addCatPageShowPickerActionAddCatViewModel.permissions
                     if (PermissionsUtil.hasPermission(context, *permissions)) {
-                        MediaSelector.select(
-                            MediaSelector(),
+                        ImagePicker().pick(
                             addCatPageShowPickerActionAddCatViewModel.requireActivity(),
-                            SelectorConfig(true, 1, true, true, true, true),
+                            PickerOptions(true, 1, true, true, true, true),
                             FirstItemListCallback(addCatPageShowPickerActionAddCatViewModel)
                         )
                     } else {

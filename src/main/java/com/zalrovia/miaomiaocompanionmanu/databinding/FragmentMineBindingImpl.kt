@@ -16,8 +16,8 @@ import banner.BannerBindingAdapter
 import callback.CallbackClickListener
 import com.welsalia.base.util.HintDialogBinder
 import com.welsalia.common.IAhzyParamsProvider
-import com.welsalia.common.LatelyListViewModelFactory
-import com.welsalia.common.common.EditDialogConfigurator
+import com.welsalia.common.AppChannel
+import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.CheckUpdateBlock
@@ -353,7 +353,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            EditDialogConfigurator.copy(view, "联系我们")
+            ClickTracker.trackClick(view, "联系我们")
 
             val emailLiveDataValue = (value.viewModel as AhzyMineViewModel).emailLiveData.value
 
@@ -377,7 +377,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
 
             (value.requireActivity().application as IAhzyParamsProvider).isDebug
 
-            if (LatelyListViewModelFactory.getChannel(value.requireActivity().application) == "test") {
+            if (AppChannel.getChannel(value.requireActivity().application) == "test") {
                 HintDialogBinder(value).startActivity(HttpLogActivity::class.java, null)
             } else {
                 val emailLiveData = (value.viewModel as AhzyMineViewModel).emailLiveData.value
@@ -408,7 +408,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         override fun onClick(view: View) {
             val value = this.value!!
 
-            EditDialogConfigurator.copy(view, "意见反馈")
+            ClickTracker.trackClick(view, "意见反馈")
 
             HintDialogBinder.startPage(HintDialogBinder(value), FeedbackFragment::class.java)
 
@@ -429,7 +429,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         override fun onClick(view: View) {
             val value = this.value!!
 
-            EditDialogConfigurator.copy(view, "隐私清单")
+            ClickTracker.trackClick(view, "隐私清单")
 
             val hintDialogBinder = HintDialogBinder(value)
             hintDialogBinder.put("personalized_recommendation", true)
@@ -452,7 +452,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         override fun onClick(view: View) {
             val value = this.value!!
 
-            EditDialogConfigurator.copy(view, "检查更新")
+            ClickTracker.trackClick(view, "检查更新")
 
             if ((value.viewModel as AhzyMineViewModel).updateAvailable.value ?: false) value.launch(
                 block = CheckUpdateBlock(value, null)

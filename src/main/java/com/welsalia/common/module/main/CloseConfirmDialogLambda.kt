@@ -1,16 +1,17 @@
 package com.welsalia.common.module.main
 
 import com.welsalia.common.R
+import com.welsalia.common.databinding.DialogAhzyAppCloseConfirmBinding
 
 // Configures the app close-confirm dialog: layout, flags and bind action
 class CloseConfirmDialogLambda(
     private val activity: com.welsalia.common.module.main.AhzyMainActivity<androidx.viewbinding.ViewBinding, com.welsalia.common.module.base.AhzyViewModel>
-) : Function1<com.rainy.dialog.CommonBindDialog, Unit> {
-    override fun invoke(commonBindDialog: com.rainy.dialog.CommonBindDialog) {
-        commonBindDialog.u = R.layout.dialog_ahzy_app_close_confirm
-        commonBindDialog.h(false)
-        commonBindDialog.b(false)
+) : Function1<com.rainy.dialog.CommonBindDialog<DialogAhzyAppCloseConfirmBinding>, Unit> {
+    override fun invoke(commonBindDialog: com.rainy.dialog.CommonBindDialog<DialogAhzyAppCloseConfirmBinding>) {
+        commonBindDialog.layoutId = R.layout.dialog_ahzy_app_close_confirm
+        commonBindDialog.isCancelable = false
+        commonBindDialog.setCanceledOnTouchOutside(false)
         val check = CloseConfirmBindLambda(activity)
-        commonBindDialog.t = check
+        commonBindDialog.action = check
     }
 }

@@ -1,10 +1,9 @@
 package com.welsalia.common.module.main
 
 import android.view.View
-import com.welsalia.common.widget.AhzyAuditAdView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-// type 0 cancels the close-confirm dialog, any other type closes the audit ad view
+// type 0 cancels the close-confirm dialog
 class DismissClickListener(
     private val target: Any?,
     private val payload: Any?,
@@ -17,15 +16,7 @@ class DismissClickListener(
                 val dialog = target as android.app.Dialog?
                 val activity = payload as com.welsalia.common.module.main.AhzyMainActivity<androidx.viewbinding.ViewBinding, com.welsalia.common.module.base.AhzyViewModel>
                 dialog?.dismiss()
-                activity.handleCloseAction(CloseCancelAction.INSTANCE)
-                SensorsDataAutoTrackHelper.trackViewOnClick(v)
-            }
-            else -> {
-                val ad = target as AhzyAuditAdView
-                val remove = payload as () -> Unit
-                // cancel the view's pending job before closing
-                ad.job?.cancel()
-                remove()
+                activity.handleCloseAction(CloseCancelAction)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }

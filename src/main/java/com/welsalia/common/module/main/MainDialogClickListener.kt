@@ -1,10 +1,9 @@
 package com.welsalia.common.module.main
 
 import android.view.View
-import com.welsalia.common.EditDialogBinder
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-// type 0 opens the audit ad material, any other type confirms the wheel selection
+// any type other than 0 confirms the wheel selection
 class MainDialogClickListener(
     private val type: Int,
     private val payload: Any?,
@@ -14,13 +13,6 @@ class MainDialogClickListener(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
         when (type) {
-            0 -> {
-                val dialogBinder = payload as EditDialogBinder
-                val activity = target as com.welsalia.common.module.main.AhzyMainActivity<androidx.viewbinding.ViewBinding, com.welsalia.common.module.base.AhzyViewModel>
-                val ad = extra as com.welsalia.common.data.bean.AuditAdMaterial
-                dialogBinder.onAuditAdClick(activity, ad)
-                SensorsDataAutoTrackHelper.trackViewOnClick(v)
-            }
             else -> {
                 val callback = payload as (Int) -> Unit
                 val dialogBinding = target as com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectDataLayoutBinding

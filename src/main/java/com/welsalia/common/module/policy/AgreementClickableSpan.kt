@@ -3,7 +3,6 @@ package com.welsalia.common.module.policy
 import android.text.TextPaint
 import android.view.View
 import com.welsalia.common.AppChannel
-import com.google.gson.internal.n_2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
@@ -23,7 +22,7 @@ class AgreementClickableSpan(
         }
         com.welsalia.common.module.web.WebPageFragment.Launcher.start(
             context,
-            (if (urlType == 0) n_2.g else n_2.f_3),
+            (if (urlType == 0) PolicyUrls.USER_AGREEMENT else PolicyUrls.PRIVACY_POLICY),
             url,
             false,
             null,

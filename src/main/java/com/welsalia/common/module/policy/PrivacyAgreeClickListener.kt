@@ -1,13 +1,10 @@
 package com.welsalia.common.module.policy
 
 import android.view.View
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
-import com.zalrovia.miaomiaocompanionmanu.databinding.DialogAddIncidentLayoutBinding
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.NicknameSelectedAction
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.umeng.analytics.MobclickAgent
 
-// type 0 is the agree button of the privacy dialog, any other type opens the nickname selection
+// type 0 is the agree button of the privacy dialog
 class PrivacyAgreeClickListener(
     private val activity: androidx.fragment.app.FragmentActivity,
     private val payload: Any?,
@@ -28,17 +25,6 @@ class PrivacyAgreeClickListener(
                 com.welsalia.common.common.ClickTracker.trackClick(v, "同意隐私政策")
                 dialog?.dismiss()
                 agreeCallback()
-                SensorsDataAutoTrackHelper.trackViewOnClick(v)
-            }
-            else -> {
-                val nickNameList = payload as List<*>
-                val dialogBinding = data as DialogAddIncidentLayoutBinding
-                DialogHelper.showSelectDialog(
-                    activity,
-                    "选择猫咪",
-                    nickNameList,
-                    NicknameSelectedAction(dialogBinding, nickNameList)
-                )
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }

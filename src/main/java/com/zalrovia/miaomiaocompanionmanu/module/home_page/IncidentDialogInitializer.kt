@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.common.module.policy.PrivacyAgreeClickListener
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
@@ -57,11 +56,10 @@ class IncidentDialogInitializer(
         )
         //点击昵称输入框显示选项框，选择猫咪昵称
         binding.incidentNickname.setOnClickListener(
-            PrivacyAgreeClickListener(
+            NicknameClickListener(
                 fragmentActivity,
                 nicknameList,
-                binding,
-                1
+                binding
             )
         )
         //点击关闭按钮关闭弹窗

@@ -67,7 +67,7 @@ class ItemClickDispatcher(
                 ImagePicker().pick(
                     fragment.requireActivity(),
                     PickerOptions(false, 10, false, true, true, true),
-                    PickPicsAction(fragment)
+                    PicListHandler(fragment)
                 )
             } else {
                 PermissionFragmentHolder.request(
@@ -75,7 +75,7 @@ class ItemClickDispatcher(
                     permissions.toList(),
                     "存储权限说明:\n用于在应用相册功能中展示相册图片",
                     "未获得权限无法使用相册功能",
-                    PicListHandler(fragment)
+                    PickPicsAction(fragment)
                 )
             }
         } else {

@@ -16,7 +16,7 @@ import com.zalrovia.miaomiaocompanionmanu.util.showRewardAd
 import org.koin.android.viewmodel.ext.android.viewModel
 import tab.TabViewClickListener
 
-class HomeTabActivity : AhzyMainActivity() {
+class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>() {
 
     var tabHelper: HomeTabHelper? = null
     private val viewModel: HomeTabViewModel by viewModel()
@@ -45,10 +45,10 @@ class HomeTabActivity : AhzyMainActivity() {
 
     override fun setupTabs(savedInstanceState: Bundle?) {
         ImageBindingAdapters.init(this)
-        (binding() as FragmentTabHomeBinding).lifecycleOwner = this
+        (binding as FragmentTabHomeBinding).lifecycleOwner = this
         if (tabHelper == null) {
             // 处理底栏
-            val h = HomeTabHelper((binding() as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
+            val h = HomeTabHelper((binding as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
             val tabHost = h.mTabHost
             tabHost.setup(tabHost.context, h.fragmentManager)
             val defaultIcons = h.iconResIds

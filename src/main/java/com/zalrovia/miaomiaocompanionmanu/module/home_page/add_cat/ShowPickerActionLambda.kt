@@ -1,12 +1,12 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat
 
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.huifualipay.Picker
+import com.welsalia.huifualipay.ImagePicker
 import picker.PickerOptions
 
 data class ShowPickerActionLambda(private val fragment: AddCatFragment) : () -> Unit {
     override fun invoke() {
-        Picker.pick(Picker(), fragment.requireActivity(),
+        ImagePicker().pick(fragment.requireActivity(),
             PickerOptions(true, 1, true, true, true, true)) { list: List<String> ->
             (fragment.viewModel.species as MutableLiveData<String>).setValue(list[0])
         }

@@ -1,15 +1,15 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details
 
-import com.welsalia.huifualipay.PicSelectHelper
-import picker.PictureSelectorConfig
+import com.welsalia.huifualipay.ImagePicker
+import picker.PickerOptions
 
 class PickPicsAction(
     private val thiz: RecordDetailsFragment
 ) : () -> Unit{
     override fun invoke() {
-        PicSelectHelper().selectPics(
+        ImagePicker().pick(
             activity = thiz.requireActivity(),
-            config = PictureSelectorConfig(
+            config = PickerOptions(
                 isCamera = false,
                 maxSelectNum = 10,
                 enableCrop = false,
