@@ -37,13 +37,13 @@ object AppModules {
      */
     val viewModelModule = module {
         viewModel { (bundle: Bundle) -> PhotoFlowViewModel(get(), bundle) }
-        viewModel { (bundle: Bundle) -> HistoryListViewModel(get(), bundle) }
-        viewModel { (bundle: Bundle) -> LatelyListViewModel(get(), bundle) }
+        viewModel { HistoryListViewModel(get()) }
+        viewModel { LatelyListViewModel(get()) }
         viewModel { VaccineTabViewModel(get()) }
-        viewModel { (bundle: Bundle) -> WeightViewModel(get(), bundle) }
+        viewModel { WeightViewModel(get()) }
         viewModel { HealthDetectionTabViewModel(get()) }
         viewModel { (bundle: Bundle) -> RecordDetailsViewModel(get(), bundle) }
-        viewModel { (bundle: Bundle) -> RecordListViewModel(get(), bundle) }
+        viewModel { RecordListViewModel(get()) }
         viewModel { PhotoAlbumListViewModel(get()) }
         viewModel { GrowthRecordTabViewModel(get()) }
         viewModel { (bundle: Bundle) -> CatSpeciesViewModel(get(), bundle) }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showListDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.CatIndexSelectedLambda
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.HealthDetectionTabFragment
@@ -111,10 +111,10 @@ private constructor(
                     val list = ArrayList<String>()
                     val destination = ArrayList<Boolean>(oListCat.size)
                     for (item in oListCat) {
-                        destination.add(list.add(item.getONickname()!!))
+                        destination.add(list.add(item.oNickname!!))
                     }
                     // 显示选择对话框
-                    DialogHelper.showSelectDialog(
+                    showListDialog(
                         fragment.requireActivity(),
                         "选择猫咪",
                         list,
@@ -153,7 +153,7 @@ private constructor(
             // 3. 处理当前页面选择
             if (dirtyFlags and 0x19 != 0L) {
                 // 3.1 获取当前页面
-                val selectedPage = viewModel?.tabPosition
+                val selectedPage = viewModel?.selectedPage
                 // 3.2 更新LiveData注册
                 updateLiveDataRegistration(0, selectedPage)
                 // 3.3 获取页面值
@@ -180,7 +180,7 @@ private constructor(
             // 4. 处理选中的猫咪昵称
             if (dirtyFlags and 0x1a != 0L) {
                 // 4.1 获取猫咪昵称
-                val viewModelSelectCatNickname1 = viewModel?.selectCatNickname
+                val viewModelSelectCatNickname1 = viewModel?.selectedNickname
                 // 4.2 更新LiveData注册
                 updateLiveDataRegistration(1, viewModelSelectCatNickname1)
                 // 4.3 设置昵称文本
@@ -198,9 +198,9 @@ private constructor(
         }
         if (dirtyFlags and 0x10 != 0L) {
             // 5.2 设置点击事件
-            BannerBindingAdapter.bindClick(mboundView3, mCallback20)
-            ButtonStyler.applyStyle(mboundView4)
-            BannerBindingAdapter.bindClick(mboundView4, mCallback21)
+            BannerBindingAdapter.setOnClickListener(mboundView3, mCallback20)
+            ButtonStyler.bindClickScale(mboundView4)
+            BannerBindingAdapter.setOnClickListener(mboundView4, mCallback21)
         }
 
         // 6. 更新文本内容

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -119,7 +118,7 @@ class ItemHistoryBindingImpl private constructor(
                 viewModelZeroTimestamp = viewModel.zeroTimestamp
             }
             val viewModelIsVaccinatedBoolean = ViewDataBinding.safeUnbox(viewModelIsVaccinated)
-            viewModelCatNicknameViewModelIncidentName = a_2.c(viewModelCatNickname, viewModelIncidentName)
+            viewModelCatNicknameViewModelIncidentName = viewModelCatNickname + viewModelIncidentName
             viewModelZeroTimestampLong = ViewDataBinding.safeUnbox(viewModelZeroTimestamp)
             if (viewModelDirtyFlags != 0L) {
                 if (viewModelIsVaccinatedBoolean) {
@@ -134,7 +133,7 @@ class ItemHistoryBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView1, viewModelCatNicknameViewModelIncidentName)
             mboundView2.text = DateUtils.timestampToDate(viewModelZeroTimestampLong)
             TextViewBindingAdapter.setText(mboundView3, viewModelIncidentAddress)
-            BannerBindingAdapter.setDrawable(vaccinatedIcon, mboundView4)
+            BannerBindingAdapter.setImageRes(vaccinatedIcon, mboundView4)
         }
     }
 

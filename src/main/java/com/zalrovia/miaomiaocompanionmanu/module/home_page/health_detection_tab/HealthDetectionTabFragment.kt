@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.util.IntentStarter
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentHealthDetectionTabBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
@@ -17,12 +18,14 @@ import event.SelectCatTabEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class HealthDetectionTabFragment : MYBaseFragment<FragmentHealthDetectionTabBinding, HealthDetectionTabViewModel>() {
 
-    override val viewModel: HealthDetectionTabViewModel by viewModel()
+    private val tabViewModel: HealthDetectionTabViewModel by viewModel()
+
+    override fun getViewModel() = tabViewModel
 
     private val tabTitles = listOf("体重", "疫苗")
 
@@ -34,7 +37,7 @@ class HealthDetectionTabFragment : MYBaseFragment<FragmentHealthDetectionTabBind
         binding.lifecycleOwner = viewLifecycleOwner
 
         // 初始化TopBar
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // 设置ViewPager
         binding.viewPager.offscreenPageLimit = tabTitles.size
@@ -111,8 +114,12 @@ class HealthDetectionTabFragment : MYBaseFragment<FragmentHealthDetectionTabBind
         override fun onPageScrollStateChanged(state: Int) {}
     }
 
-    private companion object EmptyCallback : () -> Unit {
+    companion object EmptyCallback : () -> Unit {
         override fun invoke() {}
+
+        fun start(from: Any) {
+            IntentStarter(from).startFragment(HealthDetectionTabFragment::class.java)
+        }
     }
 
     override fun onDestroy() {

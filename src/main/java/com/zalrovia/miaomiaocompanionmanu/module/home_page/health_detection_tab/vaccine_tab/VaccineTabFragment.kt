@@ -5,20 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
+import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentVaccineTabBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.vaccine_tab.history_list.HistoryListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.vaccine_tab.lately_list.LatelyListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VaccineTabFragment : MYBaseFragment() {
+class VaccineTabFragment : MYBaseFragment<FragmentVaccineTabBinding, VaccineTabViewModel>() {
 
-    private val viewModel: VaccineTabViewModel by viewModel()
+    private val vaccineViewModel: VaccineTabViewModel by viewModel()
 
     private val tabTitles = listOf("最近日程","历史日程")
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): VaccineTabViewModel {
+        return vaccineViewModel
     }
 
     override fun isLazyLoadEnabled(): Boolean {
@@ -29,13 +29,13 @@ class VaccineTabFragment : MYBaseFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mBinding.page = this@VaccineTabFragment
-        mBinding.viewModel = viewModel
+        binding.page = this@VaccineTabFragment
+        binding.viewModel = vaccineViewModel
 
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
-        mBinding.viewPager.offscreenPageLimit = tabTitles.size
-        mBinding.viewPager.adapter = object :
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        binding.viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.adapter = object :
             FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = tabTitles.size
 
@@ -65,7 +65,7 @@ class VaccineTabFragment : MYBaseFragment() {
             }
         }
 
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
 
     }
 }

@@ -1,8 +1,8 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight
 
-import bus.EventDispatcher
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import event.SelectCatTabEvent
+import org.greenrobot.eventbus.EventBus
 
 class CatSelectHandler(
     private val fragment: WeightFragment,
@@ -11,10 +11,10 @@ class CatSelectHandler(
 ) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
-        fragment.viewModel.selectedNickname.value = nicknameList[index]
-        fragment.viewModel.selectedTimestamp.value = catList[index].timestamp
+        fragment.viewModel.catNickname.value = nicknameList[index]
+        fragment.viewModel.catTimestamp.value = catList[index].timestamp
         // 发送事件
-        EventDispatcher.getInstance().post(SelectCatTabEvent(fragment.viewModel.selectedTimestamp.value!!))
+        EventBus.getDefault().post(SelectCatTabEvent(fragment.viewModel.catTimestamp.value!!))
         fragment.refreshChart()
     }
 }

@@ -2,16 +2,17 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab
 
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
+import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectTimeLayoutBinding
 
 internal class DateDialogConfigurer(
     private val fragment: WeightFragment,
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogSelectTimeLayoutBinding>) {
         with(dialog) {
-            u = 2131560096
-            k(Gravity.BOTTOM)
-            l(1f)
-            t = DateDialogInitializer(fragment)
+            layoutId = 2131560096
+            setGravity(Gravity.BOTTOM)
+            setWidthScale(1f)
+            action = DateDialogInitializer(fragment)
         }
     }
 }

@@ -11,9 +11,9 @@ internal class DateSelectClickListener(
     private val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.viewModel.selectedDate.value =
+        fragment.viewModel.dateText.value =
             "${binding.datePickerActions.selectedYear}" + "年" + "${binding.datePickerActions.selectedMonth}" + "月" + "${binding.datePickerActions.selectedDay}" + "日"
-        fragment.viewModel.zeroTimestamp.value = DateUtils.dateToTimestamp(fragment.viewModel.selectedDate.value!!)
+        fragment.viewModel.zeroTimestamp.value = DateUtils.dateToTimestamp(fragment.viewModel.dateText.value!!)
         dialog?.cancel()
     }
 }

@@ -1,6 +1,5 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight
 
-import com.welsalia.base.arch.BaseViewModel
 import com.github.mikephil.charting.data.Entry
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Weight
 
@@ -11,9 +10,9 @@ internal class DeleteEntryClickAction(
 ) : () -> Unit {
     override fun invoke() {
         entry?.let { deleteEntry ->
-            com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(fragment.viewModel) {
+            fragment.viewModel.execute {
                 DeleteWeightByEntryAction(list, deleteEntry).invoke()
-            }) { RefreshWeightAction(fragment).invoke(it) }
+            }.onSuccess { RefreshWeightAction(fragment).invoke(it) }
         }
     }
 }

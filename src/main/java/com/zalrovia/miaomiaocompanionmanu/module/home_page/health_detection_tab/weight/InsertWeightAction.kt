@@ -8,7 +8,7 @@ internal class InsertWeightAction(private val fragment: WeightFragment) {
         return Weight(
             Date().time,
             fragment.viewModel.zeroTimestamp.value!!.toLong(),
-            fragment.viewModel.categoryTimestamp.value!!.toLong(),
+            fragment.viewModel.catTimestamp.value!!.toLong(),
             fragment.viewModel.weightInput.value!!.toFloat()
         ).save()
     }

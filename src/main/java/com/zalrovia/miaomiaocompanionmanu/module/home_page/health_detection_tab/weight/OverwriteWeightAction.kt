@@ -1,6 +1,5 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight
 
-import com.welsalia.base.arch.BaseViewModel
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Weight
 
 internal class OverwriteWeightAction(
@@ -8,9 +7,9 @@ internal class OverwriteWeightAction(
     private val list: List<Weight>,
 ) : () -> Unit {
     override fun invoke() {
-        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(fragment.viewModel) {
+        fragment.viewModel.execute {
             UpdateWeightAction(list, fragment).invoke()
-        }) {
+        }.onSuccess {
             UpdateSuccessAction(fragment).invoke(it)
         }
     }

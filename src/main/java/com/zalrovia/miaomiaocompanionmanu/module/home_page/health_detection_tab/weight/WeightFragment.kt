@@ -6,30 +6,29 @@ import android.view.View
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.showConfirmDialog
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Weight
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentWeightBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
-import com.zalrovia.miaomiaocompanionmanu.util.toDayOfMonth
-import com.zalrovia.miaomiaocompanionmanu.util.toMonth
+import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 import event.CatSelectedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import z8.k_2
 
 /**
  * 有关体重的fragment
  */
 class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() {
-    override val isLoadMoreEnabled: Boolean
-        get() = false
-    override val viewModel: WeightViewModel by viewModel()
+    private val weightViewModel: WeightViewModel by viewModel()
+    override fun getViewModel() = weightViewModel
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.viewModel = viewModel
@@ -38,8 +37,8 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
         // 设置viewlifecycleowner监测
         binding.setLifecycleOwner(viewLifecycleOwner)
         // 页面标题
-        topBar?.m("")
-        z8.c.b().i(this)
+        topBar?.setTitle("")
+        EventBus.getDefault().register(this)
         val cat = LitePal.findFirst(MyCat::class.java)
         viewModel.catTimestamp.value = cat.timestamp
         viewModel.catNickname.value = cat.oNickname
@@ -47,7 +46,7 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
         refreshChart()
     }
     // 收到有新猫时马上刷新
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectCat(selectCatEvent: CatSelectedEvent) {
         viewModel.catTimestamp.value = selectCatEvent.timestamp
         val cat = LitePal.where("timestamp = ?",viewModel.catTimestamp.value.toString()).findFirst(MyCat::class.java)
@@ -81,7 +80,7 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
             binding.bodyTemperatureLine.xAxis.valueFormatter = WeightDateAxisFormatter(catList)
             binding.bodyTemperatureLine.setOnChartValueSelectedListener(object: OnChartValueSelectedListener {
                 override fun onValueSelected(entry: Entry?, h: Highlight?) {
-                    requireActivity().showConfirmDialog("删除提示", "确定删除该体重吗？", DeleteEntryClickAction(entry, this@WeightFragment,catList))
+                    showHintDialog(requireActivity(), "删除提示", "确定删除该体重吗？", DeleteEntryClickAction(entry, this@WeightFragment,catList))
                 }
                 override fun onNothingSelected() {
                     return
@@ -102,8 +101,8 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
         override fun getFormattedValue(value: Float): String {
             for ((index) in dates.withIndex()) {
                 if (index.toFloat() == value) {
-                    val month = dates[index].zeroTimestamp.toMonth()
-                    val date = dates[index].zeroTimestamp.toDayOfMonth()
+                    val month = DateUtils.getMonth(dates[index].zeroTimestamp)
+                    val date = DateUtils.getDay(dates[index].zeroTimestamp)
                     return "$month/$date"
                 }
             }
@@ -112,7 +111,7 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
     }
 
     override fun onDestroy() {
-        z8.c.b().k(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -6,7 +6,8 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseViewModel
-import com.zalrovia.miaomiaocompanionmanu.util.formatDate
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.todayKey
+import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 import java.util.Date
 
 /**
@@ -20,7 +21,7 @@ class WeightViewModel(app: Application) : MYBaseViewModel(app) {
     val loadingState = MutableLiveData(false)
     lateinit var mBodyTemperatureLineData: LineData
     lateinit var mBodyTemperatureLineDataSet: LineDataSet
-    val dateText = MutableLiveData(formatDate(Date().time))
-    val timeMillis = MutableLiveData(Date().time)
-    val titleText = MutableLiveData("")
+    val dateText = MutableLiveData(DateUtils.timestampToDate(Date().time))
+    val zeroTimestamp = MutableLiveData(todayKey())
+    val weightInput = MutableLiveData("")
 }

@@ -8,12 +8,13 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.databinding.HistoryFragmentListBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListFragment
 import event.CatSelectedEvent
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
@@ -21,20 +22,20 @@ import org.litepal.LitePal
  *
  */
 
-class HistoryListFragment : MYBaseListFragment() {
+class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, HistoryListViewModel, Incident>() {
 
     private val historyViewModel: HistoryListViewModel by viewModel()
-    private val adapter: CommonAdapter<Incident> = createPageAdapter(this, R.layout.history_item)
+    private val adapter: CommonAdapter<Incident> = createPageAdapter(R.layout.item_history)
 
-    override fun toggleVaccinated(itemView: View, view: View, item: Any, position: Int) {
-        val incident: Incident = item as Incident
+    override fun onItemChildClick(itemView: View, view: View, item: Incident, position: Int) {
+        val incident: Incident = item
         val isVaccinated = incident.isVaccinated
         incident.isVaccinated = !isVaccinated!!
         incident.save()
         adapter.notifyItemChanged(position)
     }
 
-    override fun getAdapter(): CommonAdapter<Incident> {
+    override fun getListAdapter(): CommonAdapter<Incident> {
         return adapter
     }
 
@@ -52,18 +53,18 @@ class HistoryListFragment : MYBaseListFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
 
-        mBinding.viewModel = historyViewModel
-        historyViewModel.refresh()
+        binding.viewModel = historyViewModel
 
-        mTopBar?.m("")
+        topBar?.setTitle("")
 
         EventBus.getDefault().register(this)
         //刚打开猫的tab，放进去要拿到是默认猫的时间戳
         val findFirst = LitePal.findFirst(MyCat::class.java)
         historyViewModel.selectedCatTimestamp.setValue(findFirst.timestamp)
+        historyViewModel.refresh()
 
     }
 

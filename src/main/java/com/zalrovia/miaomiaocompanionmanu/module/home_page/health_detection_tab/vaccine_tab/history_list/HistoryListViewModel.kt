@@ -14,13 +14,13 @@ class HistoryListViewModel(app: Application) : MYBaseListViewModel<Incident>(app
      */
     val selectedCatTimestamp = MutableLiveData<Long>(-1)
 
-    override fun loadData(): List<Incident> {
+    override suspend fun loadCatList(): List<Incident> {
         val incidentList = LitePal.findAll(Incident::class.java)
             .filter {
                 it.catTimestamp == selectedCatTimestamp.value
             }
         val resultList = incidentList.filter {
-            it.zeroTimestamp!!> Date().time
+            it.zeroTimestamp!!< Date().time
         }
 
         return resultList

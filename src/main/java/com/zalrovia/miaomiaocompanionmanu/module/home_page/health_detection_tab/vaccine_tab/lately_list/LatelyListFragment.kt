@@ -10,24 +10,24 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.databinding.LatelyFragmentListBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListFragment
 import event.CatSelectedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import z8.c
-import z8.k_2
 
 /**
  * 最近疫苗信息fragment
  */
 class LatelyListFragment : MYBaseListFragment<LatelyFragmentListBinding, LatelyListViewModel, Incident>() {
-    override val viewModel: LatelyListViewModel by viewModel()
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
-    override val isLoadMoreEnabled: Boolean
-        get() = false
-    override val adapter: CommonAdapter<Incident> = createPageAdapter(2131560127)
+    private val latelyViewModel: LatelyListViewModel by viewModel()
+    override fun getViewModel() = latelyViewModel
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun isLoadMoreEnabled(): Boolean = false
+    private val adapter: CommonAdapter<Incident> = createPageAdapter(2131560127)
+    override fun getListAdapter() = adapter
     // 点击条目时切换是否已接种并保存
-    override fun toggleVaccinated(itemView: View, view: View, t: Incident, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, t: Incident, position: Int) {
         t.isVaccinated = !t.isVaccinated!!
         t.save()
         adapter.notifyItemChanged(position)
@@ -38,16 +38,16 @@ class LatelyListFragment : MYBaseListFragment<LatelyFragmentListBinding, LatelyL
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.page = this
         binding.viewModel = viewModel
-        // 初始化getlist
-        viewModel.refresh()
         // 页面标题
-        topBar?.m("")
-        c.b().i(this)
+        topBar?.setTitle("")
+        EventBus.getDefault().register(this)
         val cat = LitePal.findFirst(MyCat::class.java)
         viewModel.selectedCatTimestamp.value = cat.timestamp
+        // 初始化getlist
+        viewModel.refresh()
     }
     // 收到有新猫时马上刷新
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectCat(selectCatEvent: CatSelectedEvent) {
         viewModel.selectedCatTimestamp.value = selectCatEvent.timestamp
         if (selectCatEvent.timestamp != -1L) {
@@ -55,7 +55,7 @@ class LatelyListFragment : MYBaseListFragment<LatelyFragmentListBinding, LatelyL
         }
     }
     override fun onDestroy() {
-        c.b().k(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
     companion object {

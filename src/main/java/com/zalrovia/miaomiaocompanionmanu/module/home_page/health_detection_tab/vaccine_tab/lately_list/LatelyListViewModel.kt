@@ -13,14 +13,14 @@ import org.litepal.LitePal
  */
 class LatelyListViewModel (app: Application) : MYBaseListViewModel<Incident>(app) {
     val selectedCatTimestamp = MutableLiveData<Long>(-1L)
-    override suspend fun loadIncidents(): List<Incident> {
+    override suspend fun loadCatList(): List<Incident> {
         val list = LitePal.findAll(Incident::class.java)
         val catList = list.filter {
             it.catTimestamp == selectedCatTimestamp.value
         }
         return catList.filter {
             val time = it.zeroTimestamp!!
-            time < Date().time
+            time > Date().time
         }
     }
 }
