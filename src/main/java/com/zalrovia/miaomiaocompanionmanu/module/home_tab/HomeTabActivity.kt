@@ -13,7 +13,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.HomePageFragment
 import com.zalrovia.miaomiaocompanionmanu.module.mine.MineFragment
 import com.zalrovia.miaomiaocompanionmanu.module.test_tab.TestTabFragment
 import com.zalrovia.miaomiaocompanionmanu.util.showRewardAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tab.TabViewClickListener
 
 class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>() {

@@ -3,7 +3,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_tab
 import android.widget.TabHost
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentTabHomeBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import log.AdDebugLogger
+import logging.AdDebugLogger
 
 class HomeTabChangeListener(val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
     override fun onTabChanged(s: String?) {
