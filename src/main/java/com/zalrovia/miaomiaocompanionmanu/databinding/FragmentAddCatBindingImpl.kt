@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.huifualipay.MediaSelector
+import com.welsalia.huifualipay.ImagePicker
 import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
 import com.zalrovia.miaomiaocompanionmanu.BR
@@ -40,7 +40,7 @@ import toast.ToastUtil
 import styler.TextViewStyler
 import callback.ClickListener
 import bindingadapter.BannerBindingAdapter
-import selector.SelectorConfig
+import picker.PickerOptions
 
 class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCallback {
     private val mboundView10androidTextAttrChanged = object : InverseBindingListener {
@@ -584,10 +584,9 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                     val context = addCatPageShowPickerActionAddCatViewModel.requireContext()
                     val permissions = addCatPageShowPickerActionAddCatViewModel.permissions
                     if (PermissionsUtil.hasPermission(context, *permissions)) {
-                        MediaSelector.select(
-                            MediaSelector(),
+                        ImagePicker().pick(
                             addCatPageShowPickerActionAddCatViewModel.requireActivity(),
-                            SelectorConfig(true, 1, true, true, true, true),
+                            PickerOptions(true, 1, true, true, true, true),
                             FirstItemListCallback(addCatPageShowPickerActionAddCatViewModel)
                         )
                     } else {

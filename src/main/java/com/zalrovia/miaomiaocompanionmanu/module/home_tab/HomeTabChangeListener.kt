@@ -3,12 +3,12 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_tab
 import android.widget.TabHost
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentTabHomeBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import log.AdDebugLogger
+import logging.AdDebugLogger
 
 class HomeTabChangeListener(val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
     override fun onTabChanged(s: String?) {
         AdDebugLogger.log("onTabChanged() called with: tabId = [" + s + "]")
-        val binding = activity.binding() as FragmentTabHomeBinding
+        val binding = activity.binding as FragmentTabHomeBinding
         val selectedTabPosition: Int = binding.tabhost.currentTab
         SensorsDataAutoTrackHelper.trackTabHost(s)
     }
