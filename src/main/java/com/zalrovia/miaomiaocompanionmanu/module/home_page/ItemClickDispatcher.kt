@@ -7,7 +7,6 @@ import com.welsalia.huifualipay.ImagePicker
 import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
 import com.zalrovia.miaomiaocompanionmanu.R
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showRewardAdHint
 import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident

@@ -1,0 +1,84 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_page
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.ContainerActivity
+import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/* What the home-area tests do on the pages as a user would: open a page, wait, find the top dialog, confirm it. */
+
+/** Opens [F] the way IntentStarter does: in a ContainerActivity, with [args] as its arguments. */
+inline fun <reified F : Fragment> openPage(args: Bundle = Bundle()): Pair<FragmentActivity, F> {
+    val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+        .putExtra(ContainerActivity.FRAGMENT_CLASS, F::class.java.name)
+        .putExtra(ContainerActivity.FRAGMENT_ARGS, args)
+    val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+    idle()
+    return activity to activity.supportFragmentManager.fragments.filterIsInstance<F>().single()
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lets [millis] pass: frames are drawn (lists lay out new items), delayed work runs. */
+fun passTime(millis: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+/** The [index]th child of the [path]-th children down from this view. */
+fun View.child(vararg path: Int): View = path.fold(this) { view, index -> (view as ViewGroup).getChildAt(index) }
+
+/** The fragment page a ContainerActivity was asked to open. */
+fun Intent.page(): String? = getStringExtra(ContainerActivity.FRAGMENT_CLASS)
+
+fun nextPage(activity: FragmentActivity): String? {
+    idle()
+    return shadowOf(activity).nextStartedActivity?.page()
+}
+
+fun topDialog(activity: FragmentActivity): View {
+    idle()
+    return activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        .filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }.requireView()
+}
+
+/** Confirms the top dialog, after checking its message when one is given. */
+fun confirm(activity: FragmentActivity, message: String? = null) {
+    val dialog = topDialog(activity)
+    if (message != null) assertEquals(message, dialog.find<TextView>(R.id.content).text.toString())
+    dialog.find<View>(R.id.dialog_notarize).performClick()
+    idle()
+}
+
+/** Turns the top dialog's wheel to [position] and confirms. */
+fun pickWheel(activity: FragmentActivity, position: Int) {
+    (topDialog(activity).find<View>(R.id.wheel_view).child(0) as NumberPicker).value = position
+    confirm(activity)
+}
+
+fun saveCat(nickname: String, name: String = nickname) =
+    MyCat(System.nanoTime(), "", name, "布偶猫", true, nickname, false, "2020年01月01日", 0L, "2021年1月1日", 0L)
+        .also { it.save() }
+
+/** Waits (a list diffs on a background thread) until [done] holds, or fails. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(200) {
+        if (done()) return
+        Thread.sleep(5)
+        passTime()
+    }
+    throw AssertionError("still not done")
+}
