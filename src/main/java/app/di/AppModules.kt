@@ -43,7 +43,7 @@ object AppModules {
         viewModel { (bundle: Bundle) -> WeightViewModel(get(), bundle) }
         viewModel { HealthDetectionTabViewModel(get()) }
         viewModel { (bundle: Bundle) -> RecordDetailsViewModel(get(), bundle) }
-        viewModel { (bundle: Bundle) -> RecordListViewModel(get(), bundle) }
+        viewModel { RecordListViewModel(get()) }
         viewModel { PhotoAlbumListViewModel(get()) }
         viewModel { GrowthRecordTabViewModel(get()) }
         viewModel { (bundle: Bundle) -> CatSpeciesViewModel(get(), bundle) }

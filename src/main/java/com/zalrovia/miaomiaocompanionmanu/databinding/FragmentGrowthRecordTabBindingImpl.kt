@@ -23,8 +23,8 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.Gro
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import event.ChangeTabEvent
 import org.litepal.LitePal
-import toast.ToastHelper
-import z8.c
+import org.greenrobot.eventbus.EventBus
+import toast.ToastUtil
 
 /**
  * 此文件由 DataBinding 组件自动生成，用于创建 Fragment 界面绑定对象。
@@ -112,7 +112,7 @@ private constructor(
                             // 切换管理状态
                             it.getViewModel().tabManager.value = !it.getViewModel().tabManager.value!!
                             // 发送状态变更事件
-                            c.b().e(
+                            EventBus.getDefault().post(
                                 ChangeTabEvent(
                                     it.getViewModel().tabPosition.value!!,
                                     it.getViewModel().tabManager.value!!
@@ -120,11 +120,11 @@ private constructor(
                             )
                         } else {
                             // 当前记录没有数据时显示提示
-                            ToastHelper.show("当前记录没有数据")
+                            ToastUtil.show(it, "当前记录没有数据")
                         }
                     } else {
                         // 当前相册没有数据时显示提示
-                        ToastHelper.show("当前相册没有数据")
+                        ToastUtil.show(it, "当前相册没有数据")
                     }
                 }
             }
@@ -213,9 +213,9 @@ private constructor(
         }
         if (dirtyFlags and 0x10 != 0L) {
             // 5.2 设置点击事件
-            BannerBindingAdapter.bindClick(mboundView3, mCallback15)
-            ButtonStyler.applyStyle(mboundView4)
-            BannerBindingAdapter.bindClick(mboundView4, mCallback16)
+            BannerBindingAdapter.setOnClickListener(mboundView3, mCallback15)
+            ButtonStyler.bindClickScale(mboundView4)
+            BannerBindingAdapter.setOnClickListener(mboundView4, mCallback16)
         }
 
         // 6. 更新文本内容

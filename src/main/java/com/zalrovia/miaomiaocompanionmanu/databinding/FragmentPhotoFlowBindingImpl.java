@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.zalrovia.miaomiaocompanionmanu.R;
 
-import adapter.BannerBindingAdapter;
-import listener.EditDialogConfirmListener;
+import bindingadapter.BannerBindingAdapter;
+import callback.ClickListener;
 
-public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding implements EditDialogConfirmListener.ClickCallback {
+public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback19 = new EditDialogConfirmListener(this, 1);
+        mCallback19 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BannerBindingAdapter.setClickListener(this.mboundView1, mCallback19);
+            BannerBindingAdapter.setOnClickListener(this.mboundView1, mCallback19);
         }
     }
 
@@ -117,7 +117,7 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
 
         PageJavaLangObjectNull = (Page) != (null);
         if (PageJavaLangObjectNull) {
-            Page.onViewClick();
+            Page.close();
         }
     }
 }

@@ -14,12 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.BirthdayDialogConfigurator
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordDetailsAddEventCollector
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordDetailsFragment
@@ -27,12 +25,12 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.rec
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordSaveLauncher
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.SaveRecordWithPicsAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.EditDialogBinder
+import com.rainy.dialog.bindDialog
 import toast.ToastUtil
-import callback.EditDialogConfirmListener
-import adapter.BannerBindingAdapter
+import callback.ClickListener
+import bindingadapter.BannerBindingAdapter
 
-open class FragmentRecordDetailsBindingImpl : FragmentRecordDetailsBinding, EditDialogConfirmListener.ClickCallback {
+open class FragmentRecordDetailsBindingImpl : FragmentRecordDetailsBinding, ClickListener.ClickCallback {
     // two-way binding: writes the edited text back into the view model
     private val mboundView1androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
@@ -263,12 +261,12 @@ override fun setPage(page: RecordDetailsFragment?) {
         }
         if ((dirtyFlags and 0x40L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged)
-            BannerBindingAdapter.bindClick(this.mboundView2, mCallback12)
+            BannerBindingAdapter.setOnClickListener(this.mboundView2, mCallback12)
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged)
-            BannerBindingAdapter.bindClick(this.mboundView6, mCallback13)
-            ButtonStyler.applyStyle(this.mboundView7)
-            BannerBindingAdapter.bindClick(this.mboundView7, mCallback14)
+            BannerBindingAdapter.setOnClickListener(this.mboundView6, mCallback13)
+            ButtonStyler.bindClickScale(this.mboundView7)
+            BannerBindingAdapter.setOnClickListener(this.mboundView7, mCallback14)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelEventClassTypeString)
@@ -288,7 +286,7 @@ override fun setPage(page: RecordDetailsFragment?) {
                 // localize variables for thread safety
                 val fragment = mPage
                 if (fragment != null) {
-                    EditDialogBinder.create(BirthdayDialogConfigurator(fragment)).show(fragment)
+                    bindDialog(BirthdayDialogConfigurator(fragment)).show(fragment)
                 }
 
             }
@@ -296,7 +294,7 @@ override fun setPage(page: RecordDetailsFragment?) {
                 // localize variables for thread safety
                 val page = mPage
                 if (page != null) {
-                    page.closePage()
+                    page.close()
                 }
 
             }
@@ -308,13 +306,13 @@ override fun setPage(page: RecordDetailsFragment?) {
                     val incidentNameGetValue: CharSequence? = fragment.getViewModel().incidentName.value
                     val incidentNameIsEmpty = incidentNameGetValue == null || incidentNameGetValue.isEmpty()
                     if (incidentNameIsEmpty) {
-                        ToastUtil.showToast(fragment, "事件名不能为空")
+                        ToastUtil.show(fragment, "事件名不能为空")
                     } else {
                         val recordTimestamp = fragment.getViewModel().recordTimestamp
 
                         if (recordTimestamp == null || recordTimestamp != -1L) {
                             val activity: FragmentActivity = fragment.requireActivity()
-                            DialogHelper.showConfirmDialog(
+                            showHintDialog(
                                 activity,
                                 "保存提示",
                                 "确定保存修改后的内容吗?",
@@ -322,10 +320,8 @@ override fun setPage(page: RecordDetailsFragment?) {
                             )
 
                         } else {
-                            Coroutine.onSuccess(
-                                BaseViewModel.launch(fragment.getViewModel(), SaveRecordWithPicsAction(fragment, null)),
-                                RecordDetailsAddEventCollector(fragment, null)
-                            )
+                            fragment.getViewModel().execute { SaveRecordWithPicsAction(fragment)() }
+                                .onSuccess { RecordDetailsAddEventCollector(fragment).collect(it) }
                         }
                     }
 
@@ -341,7 +337,7 @@ override fun setPage(page: RecordDetailsFragment?) {
         init {
             sIncludes = null
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.root_motion_event, 8)
+            sViewsWithIds.put(R.id.recyclerView, 8)
         }
         @JvmStatic
         fun getIncidentNameEditText(binding: FragmentRecordDetailsBindingImpl): EditText {
@@ -382,9 +378,9 @@ constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         this.mboundView7.tag = null
         setRootTag(root)
         // listeners
-        this.mCallback13 = EditDialogConfirmListener(this, 2)
-        this.mCallback14 = EditDialogConfirmListener(this, 3)
-        this.mCallback12 = EditDialogConfirmListener(this, 1)
+        this.mCallback13 = ClickListener(this, 2)
+        this.mCallback14 = ClickListener(this, 3)
+        this.mCallback12 = ClickListener(this, 1)
         invalidateAll()
     }
 }

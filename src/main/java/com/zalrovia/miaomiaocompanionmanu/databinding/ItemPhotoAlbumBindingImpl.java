@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrovia.miaomiaocompanionmanu.R;
 
-import bindingadapter.TextViewStyler;
+import styler.TextViewStyler;
 
 public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding {
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler;
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Record;
 
-import binding.TextViewStyler;
+import styler.TextViewStyler;
 
 public class ItemRecordBindingImpl extends ItemRecordBinding {
 
@@ -219,7 +219,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ButtonStyler.setImageRes(this.selectIcon, viewModelSelectInt1Int18Int4);
+            ButtonStyler.bindDrawableToImage(this.selectIcon, viewModelSelectInt1Int18Int4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

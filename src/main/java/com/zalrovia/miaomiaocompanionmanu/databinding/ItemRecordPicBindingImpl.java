@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic;
 
-import binding.TextViewStyler;
+import styler.TextViewStyler;
 
 public class ItemRecordPicBindingImpl extends ItemRecordPicBinding {
 

@@ -11,16 +11,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
-import callback.ClickDispatcher
+import callback.ClickListener
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showRewardAdHint
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.LaunchPhotoAlbumOnResume
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.PhotoAlbumDeleteCallback
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.PhotoAlbumListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.PhotoAlbumListViewModel
-import viewadapter.TextViewStyler
+import styler.TextViewStyler
 
-class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickDispatcher.ClickCallback {
+class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickListener.ClickCallback {
 
     private val rootLayout: FrameLayout
     private val unlockImage: ImageView
@@ -39,8 +40,8 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickDi
         deleteButton.setTag(null)
 
         setRootTag(view)
-        mCallback2 = ClickDispatcher(this, 1)
-        mCallback3 = ClickDispatcher(this, 2)
+        mCallback2 = ClickListener(this, 1)
+        mCallback3 = ClickListener(this, 2)
         invalidateAll()
     }
 
@@ -118,16 +119,16 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickDi
         var notViewModelTabManagerGet = false
         var viewModelTabManagerGet = false
         if (dirtyFlagsViewModelTabManager != 0L) {
-            val viewModelTabManager = viewModel?.tabManager
+            val viewModelTabManager = viewModel?.selectAll
             updateLiveDataRegistration(0, viewModelTabManager)
             viewModelTabManagerGet = ViewDataBinding.safeUnbox(viewModelTabManager?.value)
             notViewModelTabManagerGet = !viewModelTabManagerGet
         }
         if ((mDirtyFlags and 8L) != 0L) {
-            ButtonStyler.applyStyle(unlockImage)
-            BannerBindingAdapter.setOnClick(unlockImage, mCallback2)
-            ButtonStyler.applyStyle(deleteButton)
-            BannerBindingAdapter.setOnClick(deleteButton, mCallback3)
+            ButtonStyler.bindClickScale(unlockImage)
+            BannerBindingAdapter.setOnClickListener(unlockImage, mCallback2)
+            ButtonStyler.bindClickScale(deleteButton)
+            BannerBindingAdapter.setOnClickListener(deleteButton, mCallback3)
         }
         if (dirtyFlagsViewModelTabManager != 0L) {
             TextViewStyler.setVisible(unlockImage, notViewModelTabManagerGet)
@@ -140,7 +141,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickDi
             val page = mPage
             if (page != null) {
                 val activity = page.requireActivity()
-                DialogHelper.showRewardAdDialog(activity, "growth_record_tab_reward", "看广告解锁一次添加权限", LaunchPhotoAlbumOnResume(page))
+                showRewardAdHint(activity, "growth_record_tab_reward", "看广告解锁一次添加权限", LaunchPhotoAlbumOnResume(page))
             }
             return
         }
@@ -148,7 +149,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickDi
             val page = mPage
             if (page != null) {
                 val activity = page.requireActivity()
-                DialogHelper.showConfirmDialog(activity, "删除提示", "确定删除选中的图片吗?", PhotoAlbumDeleteCallback(page))
+                showHintDialog(activity, "删除提示", "确定删除选中的图片吗?", PhotoAlbumDeleteCallback(page))
             }
         }
     }

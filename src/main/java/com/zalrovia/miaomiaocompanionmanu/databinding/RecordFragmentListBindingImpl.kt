@@ -11,16 +11,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
-import callback.ClickDispatcher
+import callback.ClickListener
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showRewardAdHint
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.DeleteSelectedLambda
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.LaunchWhenResumedLambda
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListViewModel
-import viewadapter.TextViewStyler
+import styler.TextViewStyler
 
-class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickDispatcher.ClickCallback {
+class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickListener.ClickCallback {
     private val rootLayout: FrameLayout
     private val unlockImage: ImageView
     private val deleteButton: Button
@@ -36,8 +37,8 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickDispatcher
         deleteButton = bindings[2] as Button
         deleteButton.setTag(null)
         setRootTag(view)
-        mCallback2 = ClickDispatcher(this, 1)
-        mCallback3 = ClickDispatcher(this, 2)
+        mCallback2 = ClickListener(this, 1)
+        mCallback3 = ClickListener(this, 2)
         invalidateAll()
     }
 
@@ -121,10 +122,10 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickDispatcher
             notViewModelSelectAllGet = !viewModelSelectAllGet
         }
         if ((mDirtyFlags and 8L) != 0L) {
-            ButtonStyler.applyStyle(unlockImage)
-            BannerBindingAdapter.setOnClick(unlockImage, mCallback2)
-            ButtonStyler.applyStyle(deleteButton)
-            BannerBindingAdapter.setOnClick(deleteButton, mCallback3)
+            ButtonStyler.bindClickScale(unlockImage)
+            BannerBindingAdapter.setOnClickListener(unlockImage, mCallback2)
+            ButtonStyler.bindClickScale(deleteButton)
+            BannerBindingAdapter.setOnClickListener(deleteButton, mCallback3)
         }
         if (dirtyFlagsViewModelSelectAll != 0L) {
             TextViewStyler.setVisible(unlockImage, notViewModelSelectAllGet)
@@ -137,7 +138,7 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickDispatcher
             val page = mPage
             if (page != null) {
                 val activity = page.requireActivity()
-                DialogHelper.showRewardAdDialog(activity, "growth_record_tab_reward", "看广告解锁一次添加权限", LaunchWhenResumedLambda(page))
+                showRewardAdHint(activity, "growth_record_tab_reward", "看广告解锁一次添加权限", LaunchWhenResumedLambda(page))
             }
             return
         }
@@ -145,7 +146,7 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickDispatcher
             val page = mPage
             if (page != null) {
                 val activity = page.requireActivity()
-                DialogHelper.showConfirmDialog(
+                showHintDialog(
                     activity, "删除提示", "确定删除选中的记录吗?", DeleteSelectedLambda(
                         page
                     )

@@ -2,7 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.huifualipay.ImagePicker
 import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
@@ -12,6 +12,7 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.photo_flow.PhotoFlowFragment
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.DeletePicAction
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.PicListHandler
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.PickPicsAction
@@ -67,7 +68,7 @@ class ItemClickDispatcher(
                 ImagePicker().pick(
                     fragment.requireActivity(),
                     PickerOptions(false, 10, false, true, true, true),
-                    PickPicsAction(fragment)
+                    PicListHandler(fragment)
                 )
             } else {
                 PermissionFragmentHolder.request(
@@ -75,25 +76,25 @@ class ItemClickDispatcher(
                     permissions.toList(),
                     "存储权限说明:\n用于在应用相册功能中展示相册图片",
                     "未获得权限无法使用相册功能",
-                    PicListHandler(fragment)
+                    PickPicsAction(fragment)
                 )
             }
         } else {
             // 点击删除按钮弹出删除确认，点击 2131362098 进入大图浏览
-            if (view.id == R.id.umeditor) {
+            if (view.id == R.id.delete_pic) {
                 val action = DeletePicAction(recordPic, fragment, position)
-                DialogHelper.showPromptDialog(fragment.requireActivity(), "删除提示", "确定删除该图片吗?", action)
+                showHintDialog(fragment.requireActivity(), "删除提示", "确定删除该图片吗?", action)
             } else if (view.id == 2131362098) {
                 val list = ArrayList<RecordPic>()
-                fragment.viewModel.picList.map { pic ->
+                fragment.viewModel.recordPics.map { pic ->
                     if (pic.timestamp != -1L) {
                         list.add(pic)
                     }
                 }
-                val navigator = Navigator(fragment)
-                navigator.put("record_list", list)
-                navigator.put("position", position - 1)
-                navigator.navigate(PhotoFlowFragment::class.java)
+                val navigator = IntentStarter(fragment)
+                navigator.putExtra("record_list", list)
+                navigator.putExtra("position", position - 1)
+                navigator.startFragment(PhotoFlowFragment::class.java)
             }
         }
     }

@@ -11,16 +11,21 @@ import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.PhotoAlbumListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListFragment
 import com.zalrovia.miaomiaocompanionmanu.util.showAdForFragment
+import com.welsalia.base.util.IntentStarter
 import event.RefreshRecordEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, GrowthRecordTabViewModel>() {
 
     companion object {
         const val DEFAULT_TAB: Int = 0
+
+        fun start(from: Any) {
+            IntentStarter(from).startFragment(GrowthRecordTabFragment::class.java)
+        }
     }
 
     private val tabViewModel: GrowthRecordTabViewModel by viewModel()
@@ -37,7 +42,7 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: RefreshRecordEvent) {
-        getViewModel().tabChangeFlag.value = changeTabEvent.value
+        getViewModel().tabManager.value = changeTabEvent.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +50,7 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
         binding.page = this
         binding.viewModel =  getViewModel()
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         binding.viewPager.offscreenPageLimit = tabTitles.size
         binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager,
             FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -56,13 +61,13 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
             override fun getItem(position: Int): Fragment {
                 var f = if (position == 0) {
                     val albumListFragment = childFragmentManager.fragmentFactory.
-                        instantiate(ClassLoader.getSystemClassLoader(), PhotoAlbumListFragment::class.java.name)
+                        instantiate(requireContext().classLoader, PhotoAlbumListFragment::class.java.name)
                     val envData = Bundle()
                     albumListFragment.arguments = envData
                     albumListFragment
                 } else {
                     val recordListFragment = childFragmentManager.fragmentFactory.
-                    instantiate(ClassLoader.getSystemClassLoader(), RecordListFragment::class.java.name)
+                    instantiate(requireContext().classLoader, RecordListFragment::class.java.name)
                     val bundle = Bundle()
                     recordListFragment.arguments = bundle
                     recordListFragment
@@ -90,8 +95,8 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
             }
 
             override fun onPageSelected(position: Int) {
-                getViewModel().currentPage.value = position
-                getViewModel().tabChangeFlag.value = false
+                getViewModel().tabPosition.value = position
+                getViewModel().tabManager.value = false
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -7,9 +7,9 @@ import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseViewModel
 class GrowthRecordTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     // 当前选中的TAB页面
-    val currentPage: MutableLiveData<Int> = MutableLiveData(GrowthRecordTabFragment.DEFAULT_TAB)
+    val tabPosition: MutableLiveData<Int> = MutableLiveData(GrowthRecordTabFragment.DEFAULT_TAB)
 
     // 切换TAB时重置为false，由切换事件更新
-    val tabChangeFlag: MutableLiveData<Boolean> = MutableLiveData(false)
+    val tabManager: MutableLiveData<Boolean> = MutableLiveData(false)
 
 }

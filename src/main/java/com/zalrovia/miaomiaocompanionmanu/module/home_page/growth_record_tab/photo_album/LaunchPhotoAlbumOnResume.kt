@@ -1,10 +1,10 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album
 
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.huifualipay.PictureSelectorUtil
+import com.welsalia.huifualipay.ImagePicker
 import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
-import picker.PictureSelectOptions
+import picker.PickerOptions
 
 internal class LaunchPhotoAlbumOnResume(private val fragment: PhotoAlbumListFragment) : () -> Unit {
 
@@ -15,10 +15,9 @@ internal class LaunchPhotoAlbumOnResume(private val fragment: PhotoAlbumListFrag
                     *fragment.permissions
                 )
             ) {
-                PictureSelectorUtil.launch(
-                    PictureSelectorUtil(),
+                ImagePicker().pick(
                     fragment.requireActivity(),
-                    PictureSelectOptions(false, 10, false, true, true, true),
+                    PickerOptions(false, 10, false, true, true, true),
                     SavePickedPhotos
                 )
             } else {
@@ -29,10 +28,9 @@ internal class LaunchPhotoAlbumOnResume(private val fragment: PhotoAlbumListFrag
                     "存储权限说明:\n用于在应用相册功能中展示相册图片",
                     "未获得权限无法使用相册功能"
                 ) {
-                    PictureSelectorUtil.launch(
-                        PictureSelectorUtil(),
+                    ImagePicker().pick(
                         fragment.requireActivity(),
-                        PictureSelectOptions(false, 10, false, true, true, true),
+                        PickerOptions(false, 10, false, true, true, true),
                         SavePickedPhotosAlt
                     )
                 }

@@ -18,64 +18,60 @@ import event.ChangeTabEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbum, PhotoAlbumListViewModel>() {
+class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding, PhotoAlbumListViewModel, PhotoAlbum>() {
 
-    private val viewModel by viewModel<PhotoAlbumListViewModel>()
+    private val albumViewModel by viewModel<PhotoAlbumListViewModel>()
 
     private val mAdapter by lazy {
-        object : CommonAdapter<PhotoAlbum>(o, 22, 16, onItemClickListener = this@PhotoAlbumListFragment) {
+        object : CommonAdapter<PhotoAlbum>(ListHelper.getSimpleItemCallback(), 22, 16, onItemClickListener = this@PhotoAlbumListFragment) {
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val viewB = holder.b as? ItemPhotoAlbumBinding
+                val viewB = holder.binding as? ItemPhotoAlbumBinding
 
                 viewB?.recyclerView?.layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
                 // 创建每个专辑项目的RecyclerView适配器
                 viewB?.recyclerView?.adapter =
                         object : CommonAdapter<PhotoAlbumItem>(ListHelper.getSimpleItemCallback(), 22, onItemClickListener = PhotoAlbumItemClickListener(this@PhotoAlbumListFragment)) {
-                            override fun i(): Int = R.layout.item_photo_album_item
+                            override fun getLayoutId(): Int = R.layout.item_photo
                         }
 
                 // 排序
-                (viewB?.recyclerView?.adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.d[position].itemList?.sortedBy { it.timestamp })
+                (viewB?.recyclerView?.adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.dataList[position].itemList?.sortedBy { it.timestamp })
             }
 
-            override fun i(): Int = R.layout.item_photo_album
+            override fun getLayoutId(): Int = R.layout.item_photo_album
         }
     }
 
-    val storagePermissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+    val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
     companion object {
         const val PHOTO_ALBUM_TAB = 0
     }
 
-    override fun j(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return false
     }
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        (b() as PhotoAlbumFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (b() as PhotoAlbumFragmentListBinding).page = this
-        (b() as PhotoAlbumFragmentListBinding).viewModel = viewModel
-        viewModel.n()
-        d_3?.m("")
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.loadData()
+        topBar?.setTitle("")
 
         EventBus.getDefault().register(this)
     }
 
-    override fun q(): l.b_2.a_2 {
-        val config = super.q()
-        config.f = R.layout.header_no_network_None
-        return config
-    }
+    override fun getEmptyLayoutId() = R.layout.empty_list_layout
 
     override fun onResume() {
         super.onResume()
-        viewModel.p()
+        viewModel.refresh()
     }
 
     override fun onDestroy() {
@@ -85,12 +81,12 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbum, PhotoAlbumListView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(event: ChangeTabEvent) {
-        if (event.tab == PHOTO_ALBUM_TAB && !viewModel.d.isNullOrEmpty()) {
-            val checked = event.checked
+        if (event.tab == PHOTO_ALBUM_TAB && !viewModel.dataList.isNullOrEmpty()) {
+            val checked = event.flag
             viewModel.selectAll.value = checked
 
             // 遍历专辑
-            viewModel.d.map { album ->
+            viewModel.dataList.map { album ->
                 album.selectAll?.set(checked)
 
                 // 遍历专辑的每个项目
@@ -102,9 +98,9 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbum, PhotoAlbumListView
     }
 
     // 专辑长按，切换专辑内每个项目的选中状态
-    override fun d(itemView: View, view: View, item: PhotoAlbum, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: PhotoAlbum, position: Int) {
         when (view.id) {
-            R.id.long_click -> {
+            R.id.select_all -> {
                 item.itemList?.map {
                     it.select.set(!it.select.get())
                 }
@@ -112,10 +108,10 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbum, PhotoAlbumListView
         }
     }
 
-    override fun u(): CommonAdapter<PhotoAlbum> = mAdapter
+    override fun getListAdapter(): CommonAdapter<PhotoAlbum> = mAdapter
 
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun p(): PhotoAlbumListViewModel = viewModel
+    override fun getViewModel(): PhotoAlbumListViewModel = albumViewModel
 
 }

@@ -13,10 +13,10 @@ import org.litepal.LitePal
 class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbum>(app) {
 
     // 按零点时间戳将照片分组，每组生成一个相册
-    override fun a(): Any? {
+    override suspend fun loadCatList(): List<PhotoAlbum> {
         val resultList = mutableListOf<PhotoAlbum>()
 
-        val photoByDateList = LitePal.findAll(PhotoAlbumItem::class.java).sortedWith(ZeroTimestampComparator()).groupBy {
+        val photoByDateList = LitePal.findAll(PhotoAlbumItem::class.java).sortedWith(ZeroTimestampComparator<PhotoAlbumItem>()).groupBy {
             it.zeroTimestamp
         }.mapKeys { (timestamp, itemList) ->
             val photoAlbum = PhotoAlbum(timestamp, timestamp?.let { DateUtils.timestampToDate(it) }, itemList)
@@ -29,8 +29,8 @@ class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbum
     /**
      * 刷新时取消全选，并发送刷新记录事件
      */
-    override fun p() {
-        super.p()
+    override fun refresh() {
+        super.refresh()
         selectAll.value = false
 
         EventBus.getDefault().post(RefreshRecordEvent())

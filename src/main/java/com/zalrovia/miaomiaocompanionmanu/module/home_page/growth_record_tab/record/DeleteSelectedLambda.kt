@@ -2,12 +2,12 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.re
 
 class DeleteSelectedLambda(private val f: RecordListFragment) : () -> Unit {
     override fun invoke() {
-        f.p().c {
-            f.p().d.map {
+        f.viewModel.execute {
+            f.viewModel.dataList.map {
                 if (it.select.get()) {
                     it.delete()
                 }
             }
-        }.d { f.p().p() }
+        }.onSuccess { f.viewModel.refresh() }
     }
 }

@@ -13,12 +13,12 @@ class RecordListViewModel(app: Application) : MYBaseListViewModel<Record>(app) {
     //选择所有，默认未选中
     val selectAll = MutableLiveData(false)
 
-    override fun a(): Any? {
-        return LitePal.findAll(Record::class.java).sortedWith(IncidentTimeDescComparator())
+    override suspend fun loadCatList(): List<Record> {
+        return LitePal.findAll(Record::class.java).sortedWith(IncidentTimeDescComparator<Record>())
     }
 
-    override fun p() {
-        super.p()
+    override fun refresh() {
+        super.refresh()
         selectAll.value = false
         EventBus.getDefault().post(RefreshRecordEvent())
     }

@@ -1,7 +1,6 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.photo_flow
 
 import android.os.Bundle
-import androidx.fragment.app.j_2
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -10,14 +9,16 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentPhotoFlowBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
 class PhotoFlowFragment :
     MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewModel>() {
 
-    override val viewModel by viewModel<PhotoFlowViewModel> { parametersOf(arguments) }
+    private val flowViewModel by viewModel<PhotoFlowViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel(): PhotoFlowViewModel = flowViewModel
 
     override fun isTopBarHidden(): Boolean = false
 
@@ -27,20 +28,20 @@ class PhotoFlowFragment :
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // A zero timestamp means the pictures come from a record instead of the photo album
         if (viewModel.photoAlbumTimestamp == null || viewModel.photoAlbumTimestamp != 0L) {
             binding.viewPager2.adapter = object : CommonAdapter<PhotoAlbumItem>(
-                22, 16, 0, 0, 472, ListHelper.getSimpleItemCallback(), j_2(), null, null, null
+                ListHelper.getSimpleItemCallback(), 22, 16
             ) {
                 override fun getLayoutId(): Int {
-                    return R.layout.item_photo_flow_layout
+                    return R.layout.item_photo_flow
                 }
             }
             val sortedPhotoAlbumList =
                 LitePal.findAll(PhotoAlbumItem::class.java).filter { it.zeroTimestamp == viewModel.photoAlbumTimestamp }
-                    .sortedWith(TimestampComparator())
+                    .sortedWith(TimestampComparator<PhotoAlbumItem>())
             (binding.viewPager2.adapter as CommonAdapter<PhotoAlbumItem>).submitList(
                 sortedPhotoAlbumList
             )
@@ -50,7 +51,7 @@ class PhotoFlowFragment :
             }
         } else {
             binding.viewPager2.adapter = object : CommonAdapter<RecordPic>(
-                22, 16, 0, 0, 472, ListHelper.getSimpleItemCallback(), android.support.v4.media.a_2(), null, null, null
+                ListHelper.getSimpleItemCallback(), 22, 16
             ) {
                 override fun getLayoutId(): Int {
                     return 2131560134

@@ -12,12 +12,12 @@ suspend fun addPicsCoroutine(picList: List<String>, thiz: RecordDetailsFragment)
         thiz.getViewModel().recordPics.add(
             RecordPic(
             timestamp = Date().time,
-            recordsPicParent = if (r == null || r != -1L) {
+            recordTimestamp = if (r == null || r != -1L) {
                 thiz.getViewModel().recordTimestamp
             } else {
                 thiz.getViewModel().createTime.value
             },
-            uri = pic
+            photoUrl = pic
         )
         )
     }

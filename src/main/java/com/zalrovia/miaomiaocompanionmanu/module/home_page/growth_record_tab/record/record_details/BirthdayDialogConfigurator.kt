@@ -2,14 +2,15 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.re
 
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.rainy.dialog.CommonBindDialog
+import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectTimeLayoutBinding
 
 class BirthdayDialogConfigurator(
     private val fragment: RecordDetailsFragment
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.u = R.layout.dialog_select_time_layout
-        dialog.k(android.view.Gravity.BOTTOM)
-        dialog.l(1.0f)
-        dialog.t = TimeDialogBinder(fragment)
+) : (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogSelectTimeLayoutBinding>) {
+        dialog.layoutId = R.layout.dialog_select_time_layout
+        dialog.setGravity(android.view.Gravity.BOTTOM)
+        dialog.setWidthScale(1.0f)
+        dialog.action = TimeDialogBinder(fragment)
     }
 }

@@ -2,7 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.re
 
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Record
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
-import util.ToastUtil
+import toast.ToastUtil
 import org.litepal.LitePal
 import java.util.Date
 
@@ -14,31 +14,31 @@ class LoadAndDeletePicsTask(private val fragment: RecordDetailsFragment) {
         val recordPics =
             LitePal.where("recordTimestamp = ?", fragment.viewModel.recordTimestamp.toString())
                 .find(RecordPic::class.java)
-        val loadAndDeletePicsTask = fragment.viewModel.c {
+        val loadAndDeletePicsTask = fragment.viewModel.execute {
             if (recordPics.isNotEmpty()){
                 recordPics.map {
                     it.delete()
                 }
             }
         }
-        loadAndDeletePicsTask.d {
-            val result = fragment.viewModel.c {
-                fragment.viewModel.pics.map {
+        loadAndDeletePicsTask.onSuccess {
+            val result = fragment.viewModel.execute {
+                fragment.viewModel.recordPics.map {
                     if (it.timestamp == null || it.timestamp != -1L){
                         RecordPic(Date().time, fragment.viewModel.recordTimestamp, it.photoUrl).save()
                     }
                 }
             }
-            result.d {
+            result.onSuccess {
                 ToastUtil.show(fragment, "修改事件成功")
-                fragment.m()
+                fragment.close()
             }
 
-            result.c { error ->
+            result.onError { error ->
                 error.toString()
             }
         }
-        loadAndDeletePicsTask.c { error ->
+        loadAndDeletePicsTask.onError { error ->
             error.toString()
         }
     }

@@ -12,7 +12,7 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentRecordDetailsBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.ItemClickDispatcher
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
@@ -20,7 +20,7 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
 
     private val mViewModel: RecordDetailsViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isSwipeEnabled(): Boolean = false
+    override fun isSwipeBackEnabled(): Boolean = false
 
     override fun getViewModel(): RecordDetailsViewModel = mViewModel
 
@@ -49,7 +49,7 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
                 itemVariableId = 22,
                 listenerVariableId = 16,
             ) {
-            override fun getItemLayoutId(): Int = R.layout.records_preview_pic_item
+            override fun getLayoutId(): Int = R.layout.item_record_pic
         }
     }
 
@@ -58,7 +58,7 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
         getBinding().viewModel = getViewModel()
         getBinding().page = this
         getBinding().lifecycleOwner = viewLifecycleOwner
-        mTopBar?.m("")
+        topBar?.setTitle("")
         // 以四列网格显示图片
         getBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
         // 记录时间戳为 -1 时不读取已保存的图片和文本

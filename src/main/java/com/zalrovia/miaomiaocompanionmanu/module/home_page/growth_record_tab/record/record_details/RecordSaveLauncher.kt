@@ -2,8 +2,8 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.re
 
 class RecordSaveLauncher(private val fragment: RecordDetailsFragment) : () -> Unit {
     override fun invoke() {
-        val saveRecord = fragment.viewModel.c { SaveRecordEditsAction(fragment)() }
-        saveRecord.d { record -> LoadAndDeletePicsTask(fragment)(record) }
-        saveRecord.c { error -> SaveRecordOnError(fragment)(error) }
+        val saveRecord = fragment.viewModel.execute { SaveRecordEditsAction(fragment)() }
+        saveRecord.onSuccess { record -> LoadAndDeletePicsTask(fragment)(record) }
+        saveRecord.onError { error -> SaveRecordOnError(fragment)(error) }
     }
 }

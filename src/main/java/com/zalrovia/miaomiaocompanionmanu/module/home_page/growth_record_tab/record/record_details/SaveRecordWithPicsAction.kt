@@ -9,14 +9,14 @@ class SaveRecordWithPicsAction(private val fragment: RecordDetailsFragment) {
     operator fun invoke(): List<Unit> {
         //保存新事件信息
         Record(
-            fragment.viewModel.timestamp.value,
+            fragment.viewModel.createTime.value,
             fragment.viewModel.incidentName.value!!,
             fragment.viewModel.timestampText.value!!,
             fragment.viewModel.incidentTimestamp.value!!,
             fragment.viewModel.address.value!!,
             fragment.viewModel.remark.value!!
         ).save()
-        return fragment.viewModel.pics.map {
+        return fragment.viewModel.recordPics.map {
             if (it.timestamp == null || it.timestamp != -1L){
                 it.save()
             }

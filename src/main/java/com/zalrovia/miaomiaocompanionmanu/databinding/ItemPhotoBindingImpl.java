@@ -1,0 +1,203 @@
+package com.zalrovia.miaomiaocompanionmanu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler;
+import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem;
+
+import styler.TextViewStyler;
+
+public class ItemPhotoBindingImpl extends ItemPhotoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final ImageView mboundView2;
+
+    public ItemPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setOnItemClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (22 == variableId) {
+            setViewModel((PhotoAlbumItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+    }
+    @Override
+    public void setViewModel(@Nullable PhotoAlbumItem ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectShow((ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelSelect((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectShow(ObservableBoolean ViewModelSelectShow, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelect(ObservableBoolean ViewModelSelect, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ObservableBoolean viewModelSelectShow = null;
+        java.lang.String viewModelPhotoUrl = null;
+        PhotoAlbumItem viewModel = mViewModel;
+        boolean viewModelSelectShowGet = false;
+        ObservableBoolean viewModelSelect = null;
+        int viewModelSelectDrawable = 0;
+        boolean viewModelSelectGet = false;
+
+        if ((dirtyFlags & 0x1bL) != 0) {
+
+                if ((dirtyFlags & 0x18L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.photoUrl
+                            viewModelPhotoUrl = viewModel.getPhotoUrl();
+                        }
+                }
+                if ((dirtyFlags & 0x19L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.selectShow
+                            viewModelSelectShow = viewModel.getSelectShow();
+                        }
+                        updateRegistration(0, viewModelSelectShow);
+
+                        if (viewModelSelectShow != null) {
+                            // read viewModel.selectShow.get()
+                            viewModelSelectShowGet = viewModelSelectShow.get();
+                        }
+                }
+                if ((dirtyFlags & 0x1aL) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.select
+                            viewModelSelect = viewModel.getSelect();
+                        }
+                        updateRegistration(1, viewModelSelect);
+
+                        if (viewModelSelect != null) {
+                            // read viewModel.select.get()
+                            viewModelSelectGet = viewModelSelect.get();
+                        }
+
+                        // drawable for the selected or unselected state
+                        viewModelSelectDrawable = viewModelSelectGet ? 2131231640 : 2131231639;
+                }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            TextViewStyler.loadImage(this.mboundView1, viewModelPhotoUrl);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            ButtonStyler.bindDrawableToImage(this.mboundView2, viewModelSelectDrawable);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            TextViewStyler.setVisible(this.mboundView2, viewModelSelectShowGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.selectShow
+        flag 1 (0x2L): viewModel.select
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
