@@ -8,9 +8,16 @@ class PickPicsAction(
 ) : () -> Unit{
     override fun invoke() {
         ImagePicker().pick(
-            thiz.requireActivity(),
-            PickerOptions(false, 10, false, true, true, true),
-            PicListTask(thiz)
+            activity = thiz.requireActivity(),
+            config = PickerOptions(
+                isCamera = false,
+                maxSelectNum = 10,
+                enableCrop = false,
+                showFolder = true,
+                useSystemCamera = true,
+                isAndroidQTransform = true
+            ),
+            listener = PicListTask(thiz)
         )
     }
 }
