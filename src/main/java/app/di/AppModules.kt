@@ -49,7 +49,7 @@ object AppModules {
         viewModel { (bundle: Bundle) -> CatSpeciesViewModel(get(), bundle) }
         viewModel { (bundle: Bundle) -> AddCatViewModel(get(), bundle) }
         viewModel { MyCatListViewModel(get()) }
-        viewModel { TestTabViewModel(get()) }
+        viewModel { TestTabViewModel(get(), get()) }
         viewModel { (bundle: Bundle) -> TestListViewModel(get(), bundle) }
         viewModel { (bundle: Bundle) -> TestViewModel(get(), get(), bundle) }
         viewModel { VipViewModel(get()) }

@@ -12,12 +12,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import banner.BannerBindingAdapter
-import callback.CallbackClickListener
-import com.welsalia.base.util.HintDialogBinder
-import com.welsalia.common.IAhzyParamsProvider
-import com.welsalia.common.LatelyListViewModelFactory
-import com.welsalia.common.common.EditDialogConfigurator
+import bindingadapter.BannerBindingAdapter
+import callback.ClickListener
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AppChannel
+import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.CheckUpdateBlock
@@ -39,7 +38,7 @@ import styler.TextViewStyler
 import toast.ToastUtil
 import java.util.regex.Pattern
 
-open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.ClickCallback {
+open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCallback {
     private var mPageOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mPageOnClickFeedbackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mPageOnClickPrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
@@ -123,8 +122,8 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         mboundView6 = os[6] as LinearLayout
         mboundView6.tag = null
         setRootTag(view)
-        mCallback33 = CallbackClickListener(this, 2)
-        mCallback32 = CallbackClickListener(this, 1)
+        mCallback33 = ClickListener(this, 2)
+        mCallback32 = ClickListener(this, 1)
         invalidateAll()
     }
 
@@ -139,7 +138,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         } else {
             val page = mPage
             if (page != null) {
-                HintDialogBinder.startPage(HintDialogBinder(page), MyCatListFragment::class.java)
+                IntentStarter(page).startFragment(MyCatListFragment::class.java)
             }
         }
     }
@@ -181,13 +180,13 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         }
 
         if ((dirtyFlags and 0x8L) != 0L) {
-            TextViewStyler.setDimension(mboundView0, 0f)
+            TextViewStyler.setCornerRadius(mboundView0, 0f)
 
-            TextViewStyler.setVisible(mboundView1, AdGateUtil.isEnabled(), 4)
+            TextViewStyler.setVisible(mboundView1, AdGateUtil.isAdEnabled("mine_native"), 4)
 
-            BannerBindingAdapter.setClickCallback(mboundView3, mCallback32)
+            BannerBindingAdapter.setOnClickListener(mboundView3, mCallback32)
 
-            TextViewStyler.setDimension(mboundView4, 15f)
+            TextViewStyler.setCornerRadius(mboundView4, 15f)
 
             mboundView41.imgRs = 2131231599
 
@@ -201,7 +200,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
 
             mboundView43.title = "隐私清单"
 
-            TextViewStyler.setDimension(mboundView5, 15f)
+            TextViewStyler.setCornerRadius(mboundView5, 15f)
 
             mboundView51.imgRs = 2131231602
 
@@ -219,7 +218,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
 
             mboundView53.title = "隐私清单"
 
-            BannerBindingAdapter.setClickCallback(mboundView6, mCallback33)
+            BannerBindingAdapter.setOnClickListener(mboundView6, mCallback33)
         }
 
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -353,7 +352,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            EditDialogConfigurator.copy(view, "联系我们")
+            ClickTracker.trackClick(view, "联系我们")
 
             val emailLiveDataValue = (value.viewModel as AhzyMineViewModel).emailLiveData.value
 
@@ -375,10 +374,8 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
                 if (!isValidEmail) throw IllegalArgumentException("邮箱地址配置有误")
             }
 
-            (value.requireActivity().application as IAhzyParamsProvider).isDebug
-
-            if (LatelyListViewModelFactory.getChannel(value.requireActivity().application) == "test") {
-                HintDialogBinder(value).startActivity(HttpLogActivity::class.java, null)
+            if (AppChannel.getChannel(value.requireActivity().application) == "test") {
+                IntentStarter(value).startActivity(HttpLogActivity::class.java)
             } else {
                 val emailLiveData = (value.viewModel as AhzyMineViewModel).emailLiveData.value
 
@@ -408,9 +405,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         override fun onClick(view: View) {
             val value = this.value!!
 
-            EditDialogConfigurator.copy(view, "意见反馈")
+            ClickTracker.trackClick(view, "意见反馈")
 
-            HintDialogBinder.startPage(HintDialogBinder(value), FeedbackFragment::class.java)
+            IntentStarter(value).startFragment(FeedbackFragment::class.java)
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -429,11 +426,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         override fun onClick(view: View) {
             val value = this.value!!
 
-            EditDialogConfigurator.copy(view, "隐私清单")
+            ClickTracker.trackClick(view, "隐私清单")
 
-            val hintDialogBinder = HintDialogBinder(value)
-            hintDialogBinder.put("personalized_recommendation", true)
-            HintDialogBinder.startPage(hintDialogBinder, PrivacyListFragment::class.java)
+            val hintDialogBinder = IntentStarter(value)
+            hintDialogBinder.putExtra("personalized_recommendation", true)
+            hintDialogBinder.startFragment(PrivacyListFragment::class.java)
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -452,7 +449,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, CallbackClickListener.
         override fun onClick(view: View) {
             val value = this.value!!
 
-            EditDialogConfigurator.copy(view, "检查更新")
+            ClickTracker.trackClick(view, "检查更新")
 
             if ((value.viewModel as AhzyMineViewModel).updateAvailable.value ?: false) value.launch(
                 block = CheckUpdateBlock(value, null)

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.BannerBindingAdapter;
-import listener.EditDialogConfirmListener;
+import bindingadapter.BannerBindingAdapter;
+import callback.ClickListener;
 
-public class FragmentTestBindingImpl extends FragmentTestBinding implements EditDialogConfirmListener.ClickCallback {
+public class FragmentTestBindingImpl extends FragmentTestBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Edit
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        mCallback31 = new EditDialogConfirmListener(this, 1);
+        mCallback31 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Edit
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BannerBindingAdapter.setClickListener(this.mboundView1, mCallback31);
+            BannerBindingAdapter.setOnClickListener(this.mboundView1, mCallback31);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTestText);
@@ -138,7 +138,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Edit
 
         PageJavaLangObjectNull = (Page) != (null);
         if (PageJavaLangObjectNull) {
-            Page.onViewClick();
+            Page.close();
         }
     }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
-import callback.ClickDispatcher
+import callback.ClickListener
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.AddCatClickCallback
 import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.MyCatListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.MyCatListViewModel
 import com.zalrovia.miaomiaocompanionmanu.util.CheckLoginAndVip
 
-class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickDispatcher.ClickCallback {
+class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickListener.ClickCallback {
     private val rootLayout: FrameLayout
     private val backLayout: LinearLayout
     private val addImage: ImageView
@@ -34,8 +34,8 @@ class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickDispatcher.C
         addImage = bindings[2] as ImageView
         addImage.setTag(null)
         setRootTag(view)
-        mCallback2 = ClickDispatcher(this, 1)
-        mCallback3 = ClickDispatcher(this, 2)
+        mCallback2 = ClickListener(this, 1)
+        mCallback3 = ClickListener(this, 2)
         invalidateAll()
     }
 
@@ -91,9 +91,9 @@ class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickDispatcher.C
             this.mDirtyFlags = 0L
         }
         if ((mDirtyFlags and 4L) != 0L) {
-            BannerBindingAdapter.setOnClick(backLayout, mCallback2)
-            ButtonStyler.applyStyle(addImage)
-            BannerBindingAdapter.setOnClick(addImage, mCallback3)
+            BannerBindingAdapter.setOnClickListener(backLayout, mCallback2)
+            ButtonStyler.bindClickScale(addImage)
+            BannerBindingAdapter.setOnClickListener(addImage, mCallback3)
         }
     }
 
@@ -101,7 +101,7 @@ class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickDispatcher.C
         if (sourceId == 1) {
             val page = mPage
             if (page != null) {
-                page.m()
+                page.close()
             }
             return
         }

@@ -4,30 +4,29 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import binding.ImageBindingAdapters
-import com.welsalia.base.arch.BaseViewModel
+import adapter.ImageBindingAdapters
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdGateUtil
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
-    private val viewModel by viewModel<MineViewModel>()
+    private val mineViewModel by viewModel<MineViewModel>()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mineViewModel
         ImageBindingAdapters.applyStatusBarStyle(requireActivity())
         ImageBindingAdapters.applyNavigationBarStyle(requireActivity())
-        if (AdGateUtil.isSecureWindowEnabled()) {
+        if (AdGateUtil.isSecureWindow()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        val adContainer = mViewBinding.adContainer
+        val adContainer = binding.adContainer
         AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_ID", "mine_native").show(adContainer)
     }
 
@@ -35,8 +34,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         return TextView(requireContext())
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): MineViewModel {
+        return mineViewModel
     }
 
 }

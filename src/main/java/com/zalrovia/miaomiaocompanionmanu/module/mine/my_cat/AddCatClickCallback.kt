@@ -2,7 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat
 
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.util.AdGateUtil
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
 import com.zalrovia.miaomiaocompanionmanu.util.showAddCatRewardAd
@@ -39,11 +39,11 @@ internal class AddCatClickCallback(
                     }
                 }
             }
-            DialogHelper.show(
-                requireActivity = fragment.requireActivity(),
+            showHintDialog(
+                fragmentActivity = fragment.requireActivity(),
                 title = title,
-                des = msg,
-                confirmListener = onConfirm
+                content = msg,
+                onClickNotarize = onConfirm
             )
         }
     }

@@ -2,33 +2,32 @@ package com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.zalrovia.miaomiaocompanionmanu.R
-import com.zalrovia.miaomiaocompanionmanu.data.adapter.DialogHelper
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.databinding.MyCatFragmentListBinding
 import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MyCatListFragment : MYBaseListFragment<MyCatFragmentListBinding, MyCatListViewModel, MyCat>() {
-    private val viewModel: MyCatListViewModel by viewModel()
-    private val adapter = createPageAdapter(R.layout.my_cat_fragment_list)
+    private val myCatListViewModel: MyCatListViewModel by viewModel()
+    private val adapter = createPageAdapter(R.layout.item_my_cat)
 
     override fun onItemChildClick(itemView: View, view: View, t: MyCat, position: Int) {
-        if (view.id == R.id.btn_delete) {
-            DialogHelper.show(requireActivity(), "删除提示", "确定删除该宠物吗？") {
+        if (view.id == R.id.cat_delete) {
+            showHintDialog(requireActivity(), "删除提示", "确定删除该宠物吗？") {
                 t.delete()
-                viewModel.refresh()
+                myCatListViewModel.refresh()
             }
         } else {
             // 带上当前猫咪打开编辑页面
             val starter = IntentStarter(this)
-            starter.withData("my_cat", t)
+            starter.putExtra("my_cat", t)
             starter.startFragment(AddCatFragment::class.java)
         }
     }
@@ -39,27 +38,27 @@ class MyCatListFragment : MYBaseListFragment<MyCatFragmentListBinding, MyCatList
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        viewModel.loadData()
-        topBar?.m("")
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = myCatListViewModel
+        myCatListViewModel.loadData()
+        topBar?.setTitle("")
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        myCatListViewModel.refresh()
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): MyCatListViewModel {
+        return myCatListViewModel
     }
 
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun getPageAdapter(): CommonAdapter<MyCat> {
-        return adapter as CommonAdapter<MyCat>
+    override fun getListAdapter(): CommonAdapter<MyCat> {
+        return adapter
     }
 }

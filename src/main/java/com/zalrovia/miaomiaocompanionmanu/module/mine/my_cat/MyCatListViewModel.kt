@@ -7,7 +7,7 @@ import org.litepal.LitePal
 
 class MyCatListViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
 
-    override fun loadCats(): Any? {
+    override suspend fun loadCatList(): List<MyCat> {
         return LitePal.findAll(MyCat::class.java)
     }
 }
