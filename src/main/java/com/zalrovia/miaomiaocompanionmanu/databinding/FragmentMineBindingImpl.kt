@@ -132,7 +132,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
             if (sourceId == 2) {
                 val page = mPage
                 if (page != null) {
-                    page.onClickBack()
+                    page.close()
                 }
             }
         } else {
@@ -452,7 +452,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
             ClickTracker.trackClick(view, "检查更新")
 
             if ((value.viewModel as AhzyMineViewModel).updateAvailable.value ?: false) value.launch(
-                block = CheckUpdateBlock(value, null)
+                block = CheckUpdateBlock(value)
             )
             else ToastUtil.show(value, "当前已是最新版本")
 
