@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import bindingadapter.BannerBindingAdapter
 import callback.ClickListener
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.AppChannel
 import com.welsalia.common.common.ClickTracker
 import com.welsalia.common.data.bean.User
@@ -373,6 +374,8 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
 
                 if (!isValidEmail) throw IllegalArgumentException("邮箱地址配置有误")
             }
+
+            (value.requireActivity().application as IAhzyParamsProvider).isDebug
 
             if (AppChannel.getChannel(value.requireActivity().application) == "test") {
                 IntentStarter(value).startActivity(HttpLogActivity::class.java)

@@ -17,7 +17,7 @@ class DismissClickListener(
                 val dialog = target as android.app.Dialog?
                 val activity = payload as com.welsalia.common.module.main.AhzyMainActivity<androidx.viewbinding.ViewBinding, com.welsalia.common.module.base.AhzyViewModel>
                 dialog?.dismiss()
-                activity.handleCloseAction(CloseCancelAction.INSTANCE)
+                activity.handleCloseAction(CloseCancelAction)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             else -> {

@@ -2,7 +2,7 @@ package com.welsalia.common.module.policy
 
 import android.text.TextPaint
 import android.view.View
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.web.WebPageFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -29,14 +29,14 @@ class LinkClickableSpan(
                 true
             )
         } else {
-            val intentBuilder = IntentBuilder(context)
-            intentBuilder.put("title", title)
-            intentBuilder.put("html", html)
-            intentBuilder.put("need_close", false)
-            intentBuilder.put("need_toolbar", true)
-            intentBuilder.put("need_status_bar", true)
-            intentBuilder.put("close_color", null)
-            IntentBuilder.startFragment(intentBuilder, WebPageFragment::class.java)
+            val intentBuilder = IntentStarter(context)
+            intentBuilder.putExtra("title", title)
+            intentBuilder.putExtra("html", html)
+            intentBuilder.putExtra("need_close", false)
+            intentBuilder.putExtra("need_toolbar", true)
+            intentBuilder.putExtra("need_status_bar", true)
+            intentBuilder.putExtra("close_color", null)
+            intentBuilder.startFragment(WebPageFragment::class.java)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(widget)
     }
