@@ -4,6 +4,7 @@ import app.api.MyApi
 import app.network.QuizServer
 import app.network.genRetrofitClient
 import com.welsalia.common.AhzyApplication
+import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.MyCatListViewModel
 import com.zalrovia.miaomiaocompanionmanu.module.test_tab.TestTabViewModel
 import com.zalrovia.miaomiaocompanionmanu.module.test_tab.test_list.TestListViewModel
 import com.zalrovia.miaomiaocompanionmanu.module.test_tab.test_list.test.TestViewModel
@@ -28,6 +29,8 @@ class MineTestApp : AhzyApplication() {
         startKoin {
             androidContext(this@MineTestApp)
             modules(module {
+                viewModel { MineViewModel(get()) }
+                viewModel { MyCatListViewModel(get()) }
                 viewModel { TestTabViewModel(get(), get()) }
                 viewModel { (bundle: Bundle) -> TestListViewModel(get(), bundle) }
                 viewModel { (bundle: Bundle) -> TestViewModel(get(), get(), bundle) }

@@ -1,0 +1,72 @@
+package com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rainy.dialog.CommonDialog
+import com.welsalia.base.arch.ContainerActivity
+import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
+import com.zalrovia.miaomiaocompanionmanu.module.mine.MineTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 12 (My cats): the stored cats are listed, a tap opens one, delete asks and then deletes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MineTestApp::class)
+class MyCatListFragmentTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun RecyclerView.names(): List<String> = (0 until childCount).map {
+        (getChildAt(it) as ViewGroup).texts().first { t -> t.text.isNotEmpty() && t.id != R.id.cat_delete }.text.toString()
+    }
+
+    private fun ViewGroup.texts(): List<TextView> = (0 until childCount).flatMap {
+        when (val child = getChildAt(it)) {
+            is TextView -> listOf(child)
+            is ViewGroup -> child.texts()
+            else -> emptyList()
+        }
+    }
+
+    @Test
+    fun listsTheCatsAndDeletesOneAfterAsking() {
+        MyCat(timestamp = 1L, oName = "咪咪", oNickname = "咪咪").save()
+        MyCat(timestamp = 2L, oName = "花花", oNickname = "花花").save()
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+            .putExtra(ContainerActivity.FRAGMENT_CLASS, MyCatListFragment::class.java.name)
+            .putExtra(ContainerActivity.FRAGMENT_ARGS, Bundle())).setup().get()
+        idle()
+        val list = page.requireViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, list.childCount)
+
+        // a tap opens the cat in the add-cat page
+        list.getChildAt(1).performClick()
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(AddCatFragment::class.java.name, started.getStringExtra(ContainerActivity.FRAGMENT_CLASS))
+        assertEquals(2L, started.getBundleExtra(ContainerActivity.FRAGMENT_ARGS)!!.getParcelable<MyCat>("my_cat")!!.timestamp)
+
+        // delete asks first; confirming deletes the cat and the list follows
+        list.getChildAt(0).findViewById<View>(R.id.cat_delete).performClick()
+        idle()
+        assertEquals(2, LitePal.findAll(MyCat::class.java).size)
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+        dialog.contentView!!.findViewById<View>(R.id.dialogNotarize).performClick()
+        idle()
+        assertEquals(listOf(2L), LitePal.findAll(MyCat::class.java).map { it.timestamp })
+        assertEquals(1, list.childCount)
+    }
+}
