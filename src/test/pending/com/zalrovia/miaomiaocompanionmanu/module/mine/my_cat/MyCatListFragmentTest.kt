@@ -60,11 +60,11 @@ class MyCatListFragmentTest {
         assertEquals(2L, started.getBundleExtra(ContainerActivity.FRAGMENT_ARGS)!!.getParcelable<MyCat>("my_cat")!!.timestamp)
 
         // delete asks first; confirming deletes the cat and the list follows
-        list.getChildAt(0).findViewById<View>(R.id.cat_delete).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.cat_delete)!!.performClick()
         idle()
         assertEquals(2, LitePal.findAll(MyCat::class.java).size)
         val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
-        dialog.contentView!!.findViewById<View>(R.id.dialogNotarize).performClick()
+        dialog.requireView().findViewById<View>(R.id.dialog_notarize)!!.performClick()
         idle()
         assertEquals(listOf(2L), LitePal.findAll(MyCat::class.java).map { it.timestamp })
         assertEquals(1, list.childCount)
