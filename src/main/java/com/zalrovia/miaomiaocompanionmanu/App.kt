@@ -1,7 +1,6 @@
 package com.zalrovia.miaomiaocompanionmanu
 
 import app.di.AppModules
-import app.network.QuizServer
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -12,7 +11,6 @@ class App : AhzyApplication() {
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
-        QuizServer.start(assets.open("quiz.json")) // the quiz server stand-in (README)
         stopKoin() // a host that creates the application again (Robolectric) must not find the last one's Koin
         startKoin {
             androidContext(this@App)

@@ -5,18 +5,15 @@ import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import com.welsalia.common.AhzyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import picker.PickerOptions
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class ImagePickerTest {
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.AhzyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 class TestPage : BaseVMFragment() {
@@ -31,7 +29,6 @@ class TestPage : BaseVMFragment() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class PermissionFragmentHolderTest {
 
     @Test

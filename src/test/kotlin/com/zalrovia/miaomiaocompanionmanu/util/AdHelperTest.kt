@@ -1,7 +1,6 @@
 package com.zalrovia.miaomiaocompanionmanu.util
 
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.AhzyApplication
 import com.welsalia.common.topon.TopOnRewardAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Ads never load here (the SDK stand-in fails every load): the callers' fallbacks must run. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class AdHelperTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.billing.BillingService
-import com.welsalia.common.AhzyApplication
 import com.zalrovia.miaomiaocompanionmanu.module.mine.vip.VipFragment
 import com.zalrovia.miaomiaocompanionmanu.module.mine.vip.VipViewModel
 import java.time.Duration
@@ -18,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The add-cat VIP gate: a user who is not VIP is sent to the VIP page, and only a VIP passes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class CheckLoginAndVipTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 

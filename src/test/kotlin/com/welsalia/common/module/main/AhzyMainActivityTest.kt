@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.ContainerActivity
-import com.welsalia.common.AhzyApplication
 import com.welsalia.common.R
 import com.welsalia.common.module.policy.PolicyUrls
 import com.welsalia.common.module.web.WebPageFragment
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** A main screen whose layout is a bare FrameLayout. */
@@ -52,7 +50,6 @@ class TestMainActivity : AhzyMainActivity<TestMainBinding, BaseViewModel>() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzyApplication::class)
 class AhzyMainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.ContainerActivity
-import com.zalrovia.miaomiaocompanionmanu.App
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
@@ -28,12 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The add-cat page (new cat, a cat's info) and the species picker it opens for a result. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class AddCatPageTest {
 
     @Test

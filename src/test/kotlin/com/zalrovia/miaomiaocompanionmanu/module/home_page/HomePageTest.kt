@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.billing.BillingService
-import com.zalrovia.miaomiaocompanionmanu.App
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
@@ -27,13 +26,11 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The home page: calendar header, the day's incidents in the banner and on the calendar, the cat strip. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class HomePageTest {
     private val today = Calendar.getInstance()
 

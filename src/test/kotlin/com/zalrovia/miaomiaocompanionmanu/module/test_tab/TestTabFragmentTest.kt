@@ -8,26 +8,30 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUIViewPager
+import app.network.QuizServer
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.base.widget.itab.IQMUITabSegment
 import com.zalrovia.miaomiaocompanionmanu.R
-import com.zalrovia.miaomiaocompanionmanu.module.mine.MineTestApp
 import com.zalrovia.miaomiaocompanionmanu.module.test_tab.test_list.TestListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.test_tab.test_list.test.TestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 14: the quiz tab loads its categories and tests from the server, lists a category, opens a test. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApp::class)
 class TestTabFragmentTest {
+
+    @Before
+    fun startServer() {
+        QuizServer.start(RuntimeEnvironment.getApplication().assets.open("quiz.json"))
+    }
 
     private fun open(intent: Intent): AppCompatActivity =
         Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()

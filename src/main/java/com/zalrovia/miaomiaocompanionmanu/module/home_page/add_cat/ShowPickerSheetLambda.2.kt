@@ -1,6 +1,6 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat
 
-object ShowPickerSheetLambda : () -> Unit {
+object ShowPickerSheetNoOpAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -35,13 +35,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /** Job 11: the health page — cat picker, weights and their chart, the vaccine lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HealthTestApp::class)
 class HealthDetectionTest {
     private lateinit var page: ActivityController<ContainerActivity>
 

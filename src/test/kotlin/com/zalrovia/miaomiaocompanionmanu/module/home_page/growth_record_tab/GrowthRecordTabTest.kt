@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -50,7 +49,6 @@ import java.time.Duration
  * DataBinderMapperImpl, or the by-name test mapper of the mine branch).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GrowthTestApp::class)
 class GrowthRecordTabTest {
 
     private lateinit var host: FragmentActivity

@@ -12,7 +12,6 @@ import com.welsalia.base.arch.ContainerActivity
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
-import com.zalrovia.miaomiaocompanionmanu.module.mine.MineTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 12 (My cats): the stored cats are listed, a tap opens one, delete asks and then deletes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApp::class)
 class MyCatListFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

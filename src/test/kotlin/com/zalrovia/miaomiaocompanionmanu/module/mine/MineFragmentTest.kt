@@ -21,12 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Job 12: the mine page's rows open their pages, contact copies the e-mail, version check answers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MineTestApp::class)
 class MineFragmentTest {
 
     private val mine: AppCompatActivity by lazy {
