@@ -5,7 +5,7 @@
 //  3. runs aapt v1: app res + all AAR res (overlays) -> target/resources.ap_ and R.java for the app
 //     and for every AAR package (--extra-packages)
 //  4. writes com/android/tools/test_config.properties (Robolectric binary resources) as a test resource
-//  5. copies src/main/java and stubs/ less the pom's android.excludes to target/main-src, the compiled sources
+//  5. adds stubs/ (stand-ins for what the registry does not serve) as a source root
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.model.Resource
@@ -250,25 +250,8 @@ if (!rStamp.exists() || rStamp.text != rHash || !new File(rClasses, appPackage.r
     rStamp.text = rHash
 }
 
-// ---------- 5. compiled sources: src/main/java + stubs/ less android.excludes ----------
-def excludes = (props.getProperty('android.excludes') ?: '').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
-File mainSrc = new File(target, 'main-src')
-mainSrc.deleteDir(); mainSrc.mkdirs()
-def left = new HashSet(excludes)
-['src/main/java', 'stubs'].each { String root ->
-    File dir = new File(base, root)
-    if (!dir.isDirectory()) return
-    dir.eachFileRecurse { File f ->
-        if (!f.isFile()) return
-        String rel = base.toPath().relativize(f.toPath()).toString()
-        if (left.remove(rel)) return
-        File to = new File(mainSrc, dir.toPath().relativize(f.toPath()).toString())
-        to.parentFile.mkdirs()
-        java.nio.file.Files.copy(f.toPath(), to.toPath(), java.nio.file.StandardCopyOption.COPY_ATTRIBUTES)
-    }
-}
-if (left) throw new IllegalStateException("android.excludes names files that do not exist: " + left)
-log.info("Android: ${excludes.size()} source files excluded from the build")
+// ---------- 5. stubs/ ----------
+project.addCompileSourceRoot(new File(base, 'stubs').path)
 
 // ---------- 4. Robolectric test_config.properties ----------
 File cfgRoot = new File(target, 'generated-test-resources/robolectric')

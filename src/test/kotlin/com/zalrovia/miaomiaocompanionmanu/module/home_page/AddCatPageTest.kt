@@ -113,36 +113,4 @@ class AddCatPageTest {
         answerSpecies(activity, Activity.RESULT_CANCELED, null) // back without picking
         assertEquals("暹罗猫", (form(page).child(VARIETY, 1) as TextView).text.toString())
     }
-
-    private fun form(page: AddCatFragment) = page.binding.root.child(0, 0)
-
-    /** Opens the species page from the add-cat page, taps the item [choose] gives, and hands its answer back. */
-    private fun pickSpecies(activity: FragmentActivity, page: AddCatFragment, choose: (CatSpeciesFragment) -> View) {
-        form(page).child(VARIETY).performClick()
-        idle()
-        val request = shadowOf(activity).peekNextStartedActivityForResult().intent
-        assertEquals(CatSpeciesFragment::class.java.name, request.page())
-        val speciesActivity = Robolectric.buildActivity(ContainerActivity::class.java, request).setup().get()
-        idle()
-        choose(speciesActivity.supportFragmentManager.fragments.filterIsInstance<CatSpeciesFragment>().single()).performClick()
-        assertTrue(speciesActivity.isFinishing)
-        answerSpecies(activity, shadowOf(speciesActivity).resultCode, shadowOf(speciesActivity).resultIntent)
-    }
-
-    private fun answerSpecies(activity: FragmentActivity, resultCode: Int, data: Intent?) {
-        idle()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, resultCode, data)
-        idle()
-    }
-
-    private companion object {
-        // the form's rows, top to bottom
-        const val TITLE = 0
-        const val AVATAR = 1
-        const val NAME = 2
-        const val VARIETY = 3
-        const val NICKNAME = 5
-        const val ADOPTED = 8
-        const val SAVE = 9
-    }
 }

@@ -13,8 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.ContainerActivity
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,4 +84,36 @@ fun waitUntil(done: () -> Boolean) {
         passTime()
     }
     throw AssertionError("still not done")
+}
+
+/* The add-cat page */
+
+// the form's rows, top to bottom
+const val TITLE = 0
+const val AVATAR = 1
+const val NAME = 2
+const val VARIETY = 3
+const val NICKNAME = 5
+const val ADOPTED = 8
+const val SAVE = 9
+
+fun form(page: AddCatFragment) = page.binding.root.child(0, 0)
+
+/** Opens the species page from the add-cat page, taps the item [choose] gives, and hands its answer back. */
+fun pickSpecies(activity: FragmentActivity, page: AddCatFragment, choose: (CatSpeciesFragment) -> View) {
+    form(page).child(VARIETY).performClick()
+    idle()
+    val request = shadowOf(activity).peekNextStartedActivityForResult().intent
+    assertEquals(CatSpeciesFragment::class.java.name, request.page())
+    val speciesActivity = Robolectric.buildActivity(ContainerActivity::class.java, request).setup().get()
+    idle()
+    choose(speciesActivity.supportFragmentManager.fragments.filterIsInstance<CatSpeciesFragment>().single()).performClick()
+    assertTrue(speciesActivity.isFinishing)
+    answerSpecies(activity, shadowOf(speciesActivity).resultCode, shadowOf(speciesActivity).resultIntent)
+}
+
+fun answerSpecies(activity: FragmentActivity, resultCode: Int, data: Intent?) {
+    idle()
+    shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, resultCode, data)
+    idle()
 }

@@ -1,0 +1,136 @@
+package com.zalrovia.miaomiaocompanionmanu.module.home_tab
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.network.QuizServer
+import com.welsalia.base.arch.ContainerActivity
+import com.welsalia.billing.BillingService
+import com.zalrovia.miaomiaocompanionmanu.R
+import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
+import com.zalrovia.miaomiaocompanionmanu.data.adapter.todayKey
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.HomePageFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.NAME
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.NICKNAME
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.SAVE
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.child
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.confirm
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.find
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.form
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.idle
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.passTime
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.pickSpecies
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.pickWheel
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.topDialog
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.waitUntil
+import com.zalrovia.miaomiaocompanionmanu.module.mine.MineFragment
+import com.zalrovia.miaomiaocompanionmanu.module.test_tab.TestTabFragment
+import event.TabClickEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 1, the start: from the launcher, agree to the terms, use the tabs, then add a cat and today's incident. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabActivityTest {
+
+    @After
+    fun notVipAgain() = BillingService.setVipForTest(false)
+
+    @Test
+    fun fromTheLauncherAgreeAddACatAndTodaysIncident() {
+        val app = RuntimeEnvironment.getApplication()
+        QuizServer.start(app.assets.open("quiz.json"))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(HomeTabActivity::class.java.name, launch.component!!.className)
+        val main = Robolectric.buildActivity(HomeTabActivity::class.java, launch).setup()
+        val activity = main.get()
+        topDialog(activity).find<View>(R.id.btn_submit).performClick()
+        idle()
+
+        // three tabs: home, quiz, mine
+        val tabs = activity.binding.tabhost
+        listOf(TestTabFragment::class.java, MineFragment::class.java, HomePageFragment::class.java).forEachIndexed { i, page ->
+            tabs.tabWidget.getChildTabViewAt((i + 1) % 3).performClick()
+            idle()
+            assertTrue(page.isInstance(activity.supportFragmentManager.findFragmentById(R.id.tab_content)))
+        }
+        val reclicks = mutableListOf<Int>()
+        val subscriber = object {
+            @Subscribe
+            fun onTabClick(event: TabClickEvent) {
+                reclicks += event.index
+            }
+        }
+        EventBus.getDefault().register(subscriber)
+        tabs.tabWidget.getChildTabViewAt(0).performClick() // home again
+        EventBus.getDefault().unregister(subscriber)
+        assertEquals(listOf(0), reclicks)
+        activity.onBackPressed()
+        assertTrue(topDialog(activity).findViewById<View>(R.id.at_native_ad_view) != null) // the close-confirm dialog
+        clickText(topDialog(activity), "取消")
+        assertTrue(!activity.isFinishing)
+
+        // "+" tile → (VIP) the add-cat page → a cat
+        BillingService.setVipForTest(true)
+        val home = activity.supportFragmentManager.findFragmentById(R.id.tab_content) as HomePageFragment
+        passTime()
+        home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        main.pause().stop()
+        val catActivity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle()
+        val addCat = catActivity.supportFragmentManager.fragments.filterIsInstance<AddCatFragment>().single()
+        (form(addCat).child(NAME) as EditText).setText("团子")
+        pickSpecies(catActivity, addCat) { it.binding.recyclerViewHot.findViewHolderForAdapterPosition(0)!!.itemView }
+        form(addCat).child(NICKNAME).performClick()
+        pickWheel(catActivity, 3)
+        form(addCat).child(SAVE).performClick()
+        idle()
+        assertTrue(catActivity.isFinishing)
+
+        // back home: today's "点击添加事件" → reward hint → the incident dialog → saved
+        main.restart().start().resume()
+        val banner = home.binding.banner.child(0) as ViewPager2
+        passTime()
+        (banner.child(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        confirm(activity, "看广告解锁一次添加权限")
+        val dialog = topDialog(activity)
+        dialog.find<EditText>(R.id.incident_name).setText("驱虫")
+        dialog.find<View>(R.id.incident_nickname).performClick()
+        pickWheel(activity, 0)
+        dialog.find<View>(R.id.dialog_notarize).performClick()
+        idle()
+
+        val incident = LitePal.findAll(Incident::class.java).single()
+        assertEquals(todayKey(), incident.zeroTimestamp)
+        waitUntil { (banner.child(0) as RecyclerView).adapter!!.itemCount == 2 }
+        passTime()
+        val first = (banner.child(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("咪咪", (first.child(0, 1) as TextView).text.toString())
+        val month = home.binding.calendarView.child(1)
+        val canvas = Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888))
+        month.draw(canvas)
+        assertTrue(shadowOf(canvas).description.contains("day_circle7"))
+    }
+
+    private fun clickText(view: View, text: String) {
+        if (view is TextView && view.text.toString() == text) view.performClick()
+        else if (view is ViewGroup) for (i in 0 until view.childCount) clickText(view.getChildAt(i), text)
+        idle()
+    }
+}
