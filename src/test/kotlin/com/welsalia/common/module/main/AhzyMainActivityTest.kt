@@ -75,8 +75,6 @@ class AhzyMainActivityTest {
         (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java)[1].onClick(message)
         val page = shadowOf(first.application).nextStartedActivity
         assertEquals(WebPageFragment::class.java.name, page.getStringExtra(ContainerActivity.FRAGMENT_CLASS))
-        // without the top bar: QMUITopBarLayout needs androidx.core >= 1.5 (WindowInsetsCompat.Type), the build pins 1.3.2
-        page.getBundleExtra(ContainerActivity.FRAGMENT_ARGS)!!.putBoolean("need_toolbar", false)
         val web = Robolectric.buildActivity(ContainerActivity::class.java, page).setup().get()
         assertEquals(PolicyUrls.PRIVACY_POLICY, shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
 

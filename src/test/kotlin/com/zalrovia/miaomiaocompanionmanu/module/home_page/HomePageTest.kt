@@ -177,20 +177,6 @@ class HomePageTest {
     }
 
     /** What the month view draws (Robolectric's canvas describes the bitmaps drawn, by resource name). */
-    private fun drawMonth(page: HomePageFragment): String {
-        val monthView = page.binding.calendarView.child(1)
-        val canvas = Canvas(Bitmap.createBitmap(monthView.width, monthView.height, Bitmap.Config.ARGB_8888))
-        monthView.draw(canvas)
-        return shadowOf(canvas).description
-    }
-
-    private fun bannerPager(page: HomePageFragment) = page.binding.banner.child(0) as ViewPager2
-
-    private fun bannerItem(page: HomePageFragment, position: Int): View {
-        bannerPager(page).setCurrentItem(position, false)
-        passTime()
-        return (bannerPager(page).child(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun catTile(page: HomePageFragment, position: Int): View {
         passTime()

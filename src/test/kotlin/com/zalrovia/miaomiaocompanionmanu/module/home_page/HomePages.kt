@@ -1,6 +1,10 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import android.content.Intent
+import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Canvas
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -43,6 +47,15 @@ fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
 /** The [index]th child of the [path]-th children down from this view. */
 fun View.child(vararg path: Int): View = path.fold(this) { view, index -> (view as ViewGroup).getChildAt(index) }
+
+/** The TextViews below this view, in order. */
+fun ViewGroup.texts(): List<TextView> = (0 until childCount).flatMap {
+    when (val child = getChildAt(it)) {
+        is TextView -> listOf(child)
+        is ViewGroup -> child.texts()
+        else -> emptyList()
+    }
+}
 
 /** The fragment page a ContainerActivity was asked to open. */
 fun Intent.page(): String? = getStringExtra(ContainerActivity.FRAGMENT_CLASS)
@@ -116,4 +129,21 @@ fun answerSpecies(activity: FragmentActivity, resultCode: Int, data: Intent?) {
     idle()
     shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, resultCode, data)
     idle()
+}
+
+/* The home page */
+
+fun drawMonth(page: HomePageFragment): String {
+    val monthView = page.binding.calendarView.child(1)
+    val canvas = Canvas(Bitmap.createBitmap(monthView.width, monthView.height, Bitmap.Config.ARGB_8888))
+    monthView.draw(canvas)
+    return shadowOf(canvas).description
+}
+
+fun bannerPager(page: HomePageFragment) = page.binding.banner.child(0) as ViewPager2
+
+fun bannerItem(page: HomePageFragment, position: Int): View {
+    bannerPager(page).setCurrentItem(position, false)
+    passTime()
+    return (bannerPager(page).child(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
 }

@@ -1,13 +1,10 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_tab
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.network.QuizServer
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.billing.BillingService
@@ -15,6 +12,9 @@ import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.todayKey
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.HomePageFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.bannerItem
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.bannerPager
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.drawMonth
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.NAME
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.NICKNAME
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.SAVE
@@ -105,9 +105,7 @@ class HomeTabActivityTest {
 
         // back home: today's "点击添加事件" → reward hint → the incident dialog → saved
         main.restart().start().resume()
-        val banner = home.binding.banner.child(0) as ViewPager2
-        passTime()
-        (banner.child(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        bannerItem(home, 0).performClick()
         confirm(activity, "看广告解锁一次添加权限")
         val dialog = topDialog(activity)
         dialog.find<EditText>(R.id.incident_name).setText("驱虫")
@@ -118,14 +116,9 @@ class HomeTabActivityTest {
 
         val incident = LitePal.findAll(Incident::class.java).single()
         assertEquals(todayKey(), incident.zeroTimestamp)
-        waitUntil { (banner.child(0) as RecyclerView).adapter!!.itemCount == 2 }
-        passTime()
-        val first = (banner.child(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("咪咪", (first.child(0, 1) as TextView).text.toString())
-        val month = home.binding.calendarView.child(1)
-        val canvas = Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888))
-        month.draw(canvas)
-        assertTrue(shadowOf(canvas).description.contains("day_circle7"))
+        waitUntil { (bannerPager(home).child(0) as RecyclerView).adapter!!.itemCount == 2 }
+        assertEquals("咪咪", (bannerItem(home, 0).child(0, 1) as TextView).text.toString())
+        assertTrue(drawMonth(home).contains("day_circle7"))
     }
 
     private fun clickText(view: View, text: String) {

@@ -13,6 +13,7 @@ import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.MyCatListFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,14 +37,6 @@ class MineFragmentTest {
     /** the shown row whose title is [title] */
     private fun row(title: String): View = mine.requireViewById<ViewGroup>(android.R.id.content).texts()
         .first { it.text == title && it.isShown }.parent as View
-
-    private fun ViewGroup.texts(): List<TextView> = (0 until childCount).flatMap {
-        when (val child = getChildAt(it)) {
-            is TextView -> listOf(child)
-            is ViewGroup -> child.texts()
-            else -> emptyList()
-        }
-    }
 
     @Test
     fun rowsOpenTheirPages() {

@@ -12,6 +12,7 @@ import com.welsalia.base.arch.ContainerActivity
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,14 +30,6 @@ class MyCatListFragmentTest {
 
     private fun RecyclerView.names(): List<String> = (0 until childCount).map {
         (getChildAt(it) as ViewGroup).texts().first { t -> t.text.isNotEmpty() && t.id != R.id.cat_delete }.text.toString()
-    }
-
-    private fun ViewGroup.texts(): List<TextView> = (0 until childCount).flatMap {
-        when (val child = getChildAt(it)) {
-            is TextView -> listOf(child)
-            is ViewGroup -> child.texts()
-            else -> emptyList()
-        }
     }
 
     @Test
