@@ -64,7 +64,12 @@ class AddCatPageTest {
         answerSpecies(activity, Activity.RESULT_OK, Intent().putExtra("species_name", "狸花猫"))
         save("请设置猫咪的昵称")
         form(page).child(NICKNAME).performClick()
-        pickWheel(activity, 0)
+        pickWheel(activity, 5) // 自定义: typed in
+        confirm(activity)
+        assertEquals("请输入内容!", ShadowToast.getTextOfLatestToast())
+        topDialog(activity).find<EditText>(R.id.content).setText("小黑")
+        confirm(activity)
+        assertEquals("小黑", (form(page).child(NICKNAME, 1) as TextView).text.toString())
         form(page).child(ADOPTED).performClick() // adopted in 2000, born today
         (topDialog(activity).find<View>(R.id.date_picker_actions).child(0) as NumberPicker).value = 2000
         confirm(activity)

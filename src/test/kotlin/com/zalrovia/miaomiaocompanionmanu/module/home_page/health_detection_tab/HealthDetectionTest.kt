@@ -27,6 +27,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.
 import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -169,5 +170,6 @@ class HealthDetectionTest {
         tab.requireView().withText("花花")
         assertEquals(listOf("花花体检"), lately.texts())
         assertEquals(emptyList<String>(), history.texts())
+        assertTrue(vaccine.child<HistoryListFragment>().requireView().withText("暂无数据").isShown) // the empty state
     }
 }
