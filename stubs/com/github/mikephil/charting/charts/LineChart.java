@@ -233,6 +233,6 @@ public class LineChart extends View {
                 }
             }
         }
-        selectionListener.onValueSelected(nearest, new Highlight(nearest.getX(), nearest.getY()));
+        selectionListener.onValueSelected(nearest, new Highlight());
     }
 }

@@ -1,23 +1,8 @@
 /*
  * Stand-in for MPAndroidChart's Highlight (com.github.PhilJay:MPAndroidChart, not served by the registry):
- * the selected point handed to OnChartValueSelectedListener.
+ * the selection handed to OnChartValueSelectedListener beside the selected Entry; the app reads nothing from it.
  */
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
-
-    public Highlight(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
 }
