@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -146,4 +147,16 @@ fun bannerItem(page: HomePageFragment, position: Int): View {
     bannerPager(page).setCurrentItem(position, false)
     passTime()
     return (bannerPager(page).child(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Adds an incident named [name] for the first cat from the banner's first day, through the reward hint and the incident dialog. */
+fun addIncidentFromBanner(activity: FragmentActivity, page: HomePageFragment, name: String) {
+    bannerItem(page, 0).performClick()
+    confirm(activity, "看广告解锁一次添加权限")
+    val dialog = topDialog(activity)
+    dialog.find<EditText>(R.id.incident_name).setText(name)
+    dialog.find<View>(R.id.incident_nickname).performClick()
+    pickWheel(activity, 0)
+    dialog.find<View>(R.id.dialog_notarize).performClick()
+    idle()
 }

@@ -12,6 +12,7 @@ import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.todayKey
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.HomePageFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.addIncidentFromBanner
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.bannerItem
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.bannerPager
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.drawMonth
@@ -105,14 +106,7 @@ class HomeTabActivityTest {
 
         // back home: today's "点击添加事件" → reward hint → the incident dialog → saved
         main.restart().start().resume()
-        bannerItem(home, 0).performClick()
-        confirm(activity, "看广告解锁一次添加权限")
-        val dialog = topDialog(activity)
-        dialog.find<EditText>(R.id.incident_name).setText("驱虫")
-        dialog.find<View>(R.id.incident_nickname).performClick()
-        pickWheel(activity, 0)
-        dialog.find<View>(R.id.dialog_notarize).performClick()
-        idle()
+        addIncidentFromBanner(activity, home, "驱虫")
 
         val incident = LitePal.findAll(Incident::class.java).single()
         assertEquals(todayKey(), incident.zeroTimestamp)
