@@ -14,3 +14,8 @@ data class ShowPickerSheetLambda(private val fragment: AddCatFragment) : (Common
         w.action = SelectBirthdayDialogInitializer(fragment)
     }
 }
+
+object ShowPickerSheetNoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}
