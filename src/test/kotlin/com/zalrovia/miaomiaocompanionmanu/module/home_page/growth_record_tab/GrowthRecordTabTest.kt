@@ -163,9 +163,11 @@ class GrowthRecordTabTest {
         assertEquals("第二次洗澡", edited.oIncidentName)
         assertEquals(listOf("file:///p2.jpg"), picsOf(edited))
 
-        // manage mode: select the record, delete it
-        tabPage.pause().resume()
-        idle()
+        // manage mode after one more reload (the row was listed before it): select the record, delete it
+        repeat(2) {
+            tabPage.pause().resume()
+            idle()
+        }
         click(tab, "管理")
         list.binding.recyclerView.getChildAt(0).performClick()
         click(list, "删除")
