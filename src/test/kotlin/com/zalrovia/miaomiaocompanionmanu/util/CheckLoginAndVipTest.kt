@@ -2,9 +2,14 @@ package com.zalrovia.miaomiaocompanionmanu.util
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.billing.BillingService
+import com.welsalia.common.module.policy.PolicyUrls
+import com.welsalia.common.module.web.WebPageFragment
+import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.module.mine.vip.VipFragment
 import com.zalrovia.miaomiaocompanionmanu.module.mine.vip.VipViewModel
 import java.time.Duration
@@ -43,6 +48,14 @@ class CheckLoginAndVipTest {
         assertEquals(false, result)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the gate's helper fragment goes
         assertNull(activity.supportFragmentManager.findFragmentByTag(CheckLoginAndVip.CheckLoginAndVipFragment.TAG))
+        // the page's 《会员服务协议》 opens the membership agreement, shipped in the assets
+        val vip = Robolectric.buildActivity(ContainerActivity::class.java, vipPage).setup().get()
+        shadowOf(vip).clearNextStartedActivities()
+        vip.findViewById<View>(R.id.protocol)!!.performClick()
+        val agreement = shadowOf(vip).nextStartedActivity
+        assertEquals(WebPageFragment::class.java.name, agreement.getStringExtra(ContainerActivity.FRAGMENT_CLASS))
+        val web = Robolectric.buildActivity(ContainerActivity::class.java, agreement).setup().get()
+        assertEquals(PolicyUrls.VIP_AGREEMENT, shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test

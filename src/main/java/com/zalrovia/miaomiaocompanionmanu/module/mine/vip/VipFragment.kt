@@ -6,12 +6,14 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.policy.PolicyUrls
+import com.welsalia.common.module.web.WebPageFragment
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentVipBinding
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** 会员页：会员套餐列表，点选套餐，开通、恢复购买 */
+/** 会员页：会员套餐列表，点选套餐，开通、恢复购买，《会员服务协议》 */
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), OnItemClickListener<GoodInfoWrap> {
     private val vipViewModel: VipViewModel by viewModel()
 
@@ -27,6 +29,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), OnItemC
         }
         binding.priceRecyclerView.adapter = adapter
         adapter.submitList(vipViewModel.goods)
+        binding.protocol.setOnClickListener {
+            WebPageFragment.start(requireContext(), PolicyUrls.VIP_AGREEMENT, "会员服务协议", false, null, true, true)
+        }
     }
 
     override fun onItemClick(itemView: View, view: View, item: GoodInfoWrap, position: Int) = vipViewModel.select(item)
