@@ -24,7 +24,8 @@ class IntentStarter(private val from: Any) {
             is Long -> extras.putLong(key, value)
             is Boolean -> extras.putBoolean(key, value)
             is Parcelable -> extras.putParcelable(key, value)
-            is ArrayList<*> -> extras.putParcelableArrayList(key, ArrayList(value.map { it as Parcelable }))
+            is ArrayList<*> -> if (value.all { it is Parcelable }) extras.putParcelableArrayList(key, ArrayList(value.map { it as Parcelable }))
+                else extras.putSerializable(key, value)
             is Serializable -> extras.putSerializable(key, value)
             else -> throw IllegalArgumentException("unsupported extra $key: $value")
         }

@@ -79,17 +79,20 @@ object TopOnAdLoader {
                             activity.lifecycleScope.launch {
                                 delay(3000)
                                 var success = false
+                                // 上一次重试仍在加载或展示时不再重试
+                                var failed = true
                                 for (i in 1..3) {
-                                    if (success) {
+                                    if (success || !failed) {
                                         break
                                     }
+                                    failed = false
                                     showInterstitialAd(activity,
                                         placementId,
                                         adSwitcher,
                                         null,
                                         finishLoadingAction,
                                         successWhenLoadFail,
-                                        {},
+                                        { failed = true },
                                         {
                                             success = true
                                             successAction?.invoke(it)
@@ -176,10 +179,13 @@ object TopOnAdLoader {
                         // 延迟3s重试
                         delay(3000)
                         var success = false
+                        // 上一次重试仍在加载或展示时不再重试
+                        var failed = true
                         for (i in 1..3) {
-                            if (success) {
+                            if (success || !failed) {
                                 break
                             }
+                            failed = false
                             showMixedSplash(activity,
                                 placementId,
                                 splashPlacementId,
@@ -187,7 +193,7 @@ object TopOnAdLoader {
                                 null,
                                 finishLoadingAction,
                                 successWhenLoadFail,
-                                {},
+                                { failed = true },
                                 {
                                     success = true
                                     successAction(it)

@@ -59,8 +59,11 @@ object TopOnRewardAds {
 
                         var n = 1
                         var isRetrySuccess = false
+                        // 上一次重试仍在加载或展示时不再重试
+                        var isRetryFailed = true
 
-                        while (!isRetrySuccess && n <= 3) {
+                        while (!isRetrySuccess && isRetryFailed && n <= 3) {
+                            isRetryFailed = false
                             showRewardAd(
                                 activity,
                                 placementId,
@@ -68,7 +71,7 @@ object TopOnRewardAds {
                                 startLoadingAction,
                                 finishLoadingAction,
                                 successWhenLoadFail,
-                                {},
+                                { isRetryFailed = true },
                                 { ecpm, success ->
                                     isRetrySuccess = true
                                     successAction.invoke(ecpm, success)
@@ -82,6 +85,8 @@ object TopOnRewardAds {
                             delay(retryTime)
 
                         }
+                        // 重试全部失败
+                        if (isRetryFailed) successAction.invoke(0f, false)
                     }
                 }
 

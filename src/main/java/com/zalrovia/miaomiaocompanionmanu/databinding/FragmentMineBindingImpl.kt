@@ -363,7 +363,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
                 var isValidEmail = false
 
                 if (!onClickListenerImplEmailLiveDataValue.isNullOrEmpty()) try {
-                    val regex = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$")
+                    val regex = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+\$", Pattern.CASE_INSENSITIVE)
 
                     val matcher = regex.matcher(onClickListenerImplEmailLiveDataValue)
 

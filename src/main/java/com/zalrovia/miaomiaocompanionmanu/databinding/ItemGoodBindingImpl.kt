@@ -186,7 +186,7 @@ class ItemGoodBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             // strike through the original price
-            mboundView4.paint.flags = 16
+            mboundView4.paint.flags = mboundView4.paint.flags or 16
         }
     }
 

@@ -224,6 +224,8 @@ class ItemMyCatBindingImpl private constructor(
             if (viewModelOAdoptTimestampLong != 0L) {
                 mboundView9.text = "\u4e0e\u4f60\u76f8\u4f34" +
                     (unit.toDays(Date().time) - unit.toDays(viewModelOAdoptTimestampLong)) + "\u5929"
+            } else {
+                mboundView9.text = ""
             }
         }
     }

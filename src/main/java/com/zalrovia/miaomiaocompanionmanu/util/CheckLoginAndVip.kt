@@ -32,6 +32,9 @@ object CheckLoginAndVip {
             activity.supportFragmentManager.beginTransaction()
                 .add(CheckLoginAndVipFragment.Companion.FragmentHolder.getInstance(), CheckLoginAndVipFragment.TAG)
                 .commitNowAllowingStateLoss()
+        } else {
+            // 上一次检查的 Fragment 仍在：直接执行本次检查
+            CheckLoginAndVipFragment.pendingAction.invoke()
         }
     }
 
@@ -65,7 +68,15 @@ object CheckLoginAndVip {
             super.onActivityCreated(savedInstanceState)
             lifecycle.addObserver(loginObserver)
             lifecycle.addObserver(vipObserver)
-            pendingAction.invoke()
+            // Activity 重建时恢复的 Fragment 作为当前实例，不再执行旧 Activity 上的检查
+            instance = this
+            if (savedInstanceState == null) pendingAction.invoke()
+        }
+
+        override fun onDestroy() {
+            super.onDestroy()
+            // 随 Activity 销毁时不再留作下次检查的实例
+            if (instance === this) instance = null
         }
 
         fun dismissAfterDelay() {
@@ -79,12 +90,15 @@ object CheckLoginAndVip {
                 return
             }
 
+            val action = pendingAction
             MainScope().launch {
                 delay(200)
-                requireActivity().supportFragmentManager
-                    .beginTransaction()
-                    .remove(FragmentHolder.getInstance())
-                    .commitNowAllowingStateLoss()
+                // 期间已开始新的检查时保留 Fragment
+                if (pendingAction !== action) return@launch
+                activity?.supportFragmentManager
+                    ?.beginTransaction()
+                    ?.remove(FragmentHolder.getInstance())
+                    ?.commitNowAllowingStateLoss()
                 instance = null
             }
         }

@@ -46,8 +46,7 @@ class CheckLoginAndVipTest {
         assertFalse(page.buy())
         shadowOf(activity).receiveResult(vipPage, Activity.RESULT_CANCELED, null)
         assertEquals(false, result)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the gate's helper fragment goes
-        assertNull(activity.supportFragmentManager.findFragmentByTag(CheckLoginAndVip.CheckLoginAndVipFragment.TAG))
+        helperGoes(activity)
         // the page's 《会员服务协议》 opens the membership agreement, shipped in the assets
         val vip = Robolectric.buildActivity(ContainerActivity::class.java, vipPage).setup().get()
         shadowOf(vip).clearNextStartedActivities()
@@ -56,6 +55,43 @@ class CheckLoginAndVipTest {
         assertEquals(WebPageFragment::class.java.name, agreement.getStringExtra(ContainerActivity.FRAGMENT_CLASS))
         val web = Robolectric.buildActivity(ContainerActivity::class.java, agreement).setup().get()
         assertEquals(PolicyUrls.VIP_AGREEMENT, shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun eachCheckReachesTheVipPageAndItsResult() {
+        val results = mutableListOf<Boolean>()
+        CheckLoginAndVip.requireLoginAndVip(activity) { results += it }
+        val vipPage = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(vipPage, Activity.RESULT_CANCELED, null)
+        // at once again, while the first check's helper fragment is still there
+        CheckLoginAndVip.requireLoginAndVip(activity) { results += it }
+        val again = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // past the first check's dismissal
+        shadowOf(activity).receiveResult(again, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf(false, false), results)
+        helperGoes(activity)
+
+        // the page is made again (a rotation) while the VIP page is open: the next check still has its result
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        CheckLoginAndVip.requireLoginAndVip(first.get()) { results += it }
+        first.recreate()
+        CheckLoginAndVip.requireLoginAndVip(first.get()) { results += it }
+        shadowOf(first.get()).receiveResult(shadowOf(first.get()).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf(false, false, false), results)
+
+        // the page with a check under way goes; a check on the next page has its own helper
+        CheckLoginAndVip.requireLoginAndVip(first.get()) { results += it }
+        first.pause().stop().destroy()
+        val next = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CheckLoginAndVip.requireLoginAndVip(next) { results += it }
+        shadowOf(next).receiveResult(shadowOf(next).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf(false, false, false, false), results)
+        helperGoes(next)
+    }
+
+    private fun helperGoes(activity: FragmentActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(activity.supportFragmentManager.findFragmentByTag(CheckLoginAndVip.CheckLoginAndVipFragment.TAG))
     }
 
     @Test

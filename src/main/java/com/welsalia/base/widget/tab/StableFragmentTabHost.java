@@ -74,6 +74,8 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
         if (newTab == null || newTab == mLastTab) return;
         FragmentTransaction ft = mFragmentManager.beginTransaction();
         if (mLastTab != null && mLastTab.fragment != null) ft.detach(mLastTab.fragment);
+        // after a recreation the fragment manager has restored the tab's fragment under its tag
+        if (newTab.fragment == null) newTab.fragment = mFragmentManager.findFragmentByTag(newTab.tag);
         if (newTab.fragment == null) {
             newTab.fragment = mFragmentManager.getFragmentFactory().instantiate(mContext.getClassLoader(), newTab.clss.getName());
             ft.add(mContainerId, newTab.fragment, newTab.tag);

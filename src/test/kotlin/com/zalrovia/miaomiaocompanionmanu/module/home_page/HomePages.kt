@@ -41,6 +41,13 @@ inline fun <reified F : Fragment> openPage(args: Bundle = Bundle()): Pair<Fragme
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** Destroys the view of [page] and makes it again, the page living on (as when it comes back from the back stack). */
+fun remakeView(page: Fragment) {
+    page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+    page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+    idle()
+}
+
 /** Lets [millis] pass: frames are drawn (lists lay out new items), delayed work runs. */
 fun passTime(millis: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

@@ -113,6 +113,11 @@ class HomeTabActivityTest {
         waitUntil { (bannerPager(home).child(0) as RecyclerView).adapter!!.itemCount == 2 }
         assertEquals("咪咪", (bannerItem(home, 0).child(0, 1) as TextView).text.toString())
         assertTrue(drawMonth(home).contains("day_circle7"))
+
+        // recreated (a configuration change): the restored home page is shown, once
+        main.recreate()
+        idle()
+        assertEquals(1, main.get().supportFragmentManager.fragments.count { it.id == R.id.tab_content && !it.isDetached })
     }
 
     private fun clickText(view: View, text: String) {

@@ -102,7 +102,7 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         showAdForFragment(
             this,
             "growth_record_tab_inter"

@@ -51,11 +51,13 @@ class HealthDetectionTabFragment : MYBaseFragment<FragmentHealthDetectionTabBind
 
         // 初始化数据
         val firstCat = LitePal.findFirst(MyCat::class.java)
-        viewModel.selectedNickname.value = firstCat.oNickname
-        viewModel.selectedTimestamp.value = firstCat.timestamp
+        if (firstCat != null) { // 没有猫时保持未选中
+            viewModel.selectedNickname.value = firstCat.oNickname
+            viewModel.selectedTimestamp.value = firstCat.timestamp
+        }
 
         // 注册EventBus
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // 显示广告
         showAdForFragment(this, "health_detection_tab_inter", EmptyCallback)
@@ -87,9 +89,9 @@ class HealthDetectionTabFragment : MYBaseFragment<FragmentHealthDetectionTabBind
         override fun getItem(position: Int): Fragment {
             val targetFragment = when (position) {
                 0 -> fragment.childFragmentManager.fragmentFactory
-                    .instantiate(ClassLoader.getSystemClassLoader(), WeightFragment::class.java.name)
+                    .instantiate(fragment.requireContext().classLoader, WeightFragment::class.java.name)
                 else -> fragment.childFragmentManager.fragmentFactory
-                    .instantiate(ClassLoader.getSystemClassLoader(), VaccineTabFragment::class.java.name)
+                    .instantiate(fragment.requireContext().classLoader, VaccineTabFragment::class.java.name)
             }
             return targetFragment.apply {
                 arguments = Bundle()

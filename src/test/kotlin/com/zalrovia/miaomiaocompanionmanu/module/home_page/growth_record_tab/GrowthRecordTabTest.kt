@@ -24,6 +24,7 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Record
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.PhotoAlbumListFragment
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.remakeView
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.photo_flow.PhotoFlowFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordDetailsFragment
@@ -62,7 +63,7 @@ class GrowthRecordTabTest {
 
     @Test
     fun manageOnAnEmptyTabSaysThereIsNothing() {
-        val (_, tab) = openTab()
+        val (tabPage, tab) = openTab()
         click(tab, "管理")
         assertEquals("当前相册没有数据", ShadowToast.getTextOfLatestToast())
         tab.binding.viewPager.currentItem = 1
@@ -70,6 +71,12 @@ class GrowthRecordTabTest {
         click(tab, "管理")
         assertEquals("当前记录没有数据", ShadowToast.getTextOfLatestToast())
         find(tab.requireView(), "管理")
+
+        // the tab's view (and its lists') is made again while the page lives on
+        remakeView(tab)
+        layout(tabPage.get())
+        click(tab, "管理")
+        assertEquals("当前记录没有数据", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -156,6 +163,11 @@ class GrowthRecordTabTest {
         confirm(editing.supportFragmentManager)
         assertEquals(2, tiles(editing).adapter!!.itemCount)
         editName.setText("第二次洗澡")
+        // the page's view made again keeps the pictures and the edits
+        remakeView(edit)
+        layout(editing)
+        assertEquals(2, tiles(editing).adapter!!.itemCount)
+        assertEquals("第二次洗澡", views<EditText>(edit.requireView()).first().text.toString())
         click(edit, "保存")
         confirm(editing.supportFragmentManager)
         assertEquals("修改事件成功", ShadowToast.getTextOfLatestToast())

@@ -20,6 +20,7 @@ import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Weight
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.remakeView
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.vaccine_tab.VaccineTabFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.vaccine_tab.history_list.HistoryListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.vaccine_tab.lately_list.LatelyListFragment
@@ -133,6 +134,23 @@ class HealthDetectionTest {
         confirm("确定删除该体重吗？")
         assertEquals(days.drop(1).map(::key).zip(listOf(4.5f, 4.1f, 4.3f)), weights())
         assertEquals(View.INVISIBLE, chart.visibility)
+    }
+
+    @Test
+    fun withoutACatThePageOpensEmptyAndItsViewComesBack() {
+        val tab = openPage()
+        assertEquals(View.INVISIBLE, tab.child<WeightFragment>().requireView().tree().filterIsInstance<LineChart>().single().visibility)
+        remakeView(tab)
+        val vaccine = tab.child<VaccineTabFragment>()
+        assertTrue(vaccine.child<LatelyListFragment>().requireView().withText("暂无数据").isShown)
+    }
+
+    @Test
+    fun theChartShowsTheNewest32Weights() {
+        MyCat(timestamp = 1000L, oNickname = "咪咪").save()
+        (0..32).forEach { Weight(it.toLong(), key(daysAgo(32 - it)), 1000L, 4f + it / 100f).save() }
+        val chart = openPage().child<WeightFragment>().requireView().tree().filterIsInstance<LineChart>().single()
+        assertEquals((1..32).map { 4f + it / 100f }, chart.data.dataSets.single().entries.map { it.y })
     }
 
     private fun RecyclerView.texts() = tree().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("咪咪") || it.startsWith("花花") }

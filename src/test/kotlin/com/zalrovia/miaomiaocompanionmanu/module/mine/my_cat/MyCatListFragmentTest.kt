@@ -34,7 +34,7 @@ class MyCatListFragmentTest {
 
     @Test
     fun listsTheCatsAndDeletesOneAfterAsking() {
-        MyCat(timestamp = 1L, oName = "咪咪", oNickname = "咪咪").save()
+        MyCat(timestamp = 1L, oName = "咪咪", oNickname = "咪咪", oAdoptTimestamp = System.currentTimeMillis()).save()
         MyCat(timestamp = 2L, oName = "花花", oNickname = "花花").save()
         val page = Robolectric.buildActivity(ContainerActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
             .putExtra(ContainerActivity.FRAGMENT_CLASS, MyCatListFragment::class.java.name)
@@ -42,6 +42,14 @@ class MyCatListFragmentTest {
         idle()
         val list = page.requireViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.childCount)
+
+        // a row of a cat with its day home, bound again to a cat without: no days together are left
+        val row = list.findViewHolderForAdapterPosition(0)!!
+        fun daysTogether() = (row.itemView as ViewGroup).texts().filter { it.text.startsWith("与你相伴") }.size
+        assertEquals(1, daysTogether())
+        list.adapter!!.bindViewHolder(row, 1)
+        assertEquals(0, daysTogether())
+        list.adapter!!.bindViewHolder(row, 0)
 
         // a tap opens the cat in the add-cat page
         list.getChildAt(1).performClick()

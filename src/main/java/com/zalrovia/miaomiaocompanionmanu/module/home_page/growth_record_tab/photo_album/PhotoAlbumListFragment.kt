@@ -64,7 +64,7 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
         viewModel.loadData()
         topBar?.setTitle("")
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun getEmptyLayoutId() = R.layout.empty_list_layout

@@ -52,7 +52,7 @@ class RecordListFragment : MYBaseListFragment<RecordFragmentListBinding, RecordL
         binding.viewModel = viewModel
         viewModel.loadData()
         topBar?.setTitle("")
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun getEmptyLayoutId() = R.layout.empty_list_layout

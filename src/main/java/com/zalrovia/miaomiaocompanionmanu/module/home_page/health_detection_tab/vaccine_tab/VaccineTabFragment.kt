@@ -42,14 +42,14 @@ class VaccineTabFragment : MYBaseFragment<FragmentVaccineTabBinding, VaccineTabV
             override fun getItem(position: Int): Fragment {
                 return if (position == 0) {
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         LatelyListFragment::class.java.name
                     ).apply {
                         arguments = Bundle()
                     }
                 } else {
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         HistoryListFragment::class.java.name
                     ).apply {
                         arguments = Bundle()

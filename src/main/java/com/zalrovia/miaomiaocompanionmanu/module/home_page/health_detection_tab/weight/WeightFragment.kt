@@ -38,10 +38,12 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
         binding.setLifecycleOwner(viewLifecycleOwner)
         // 页面标题
         topBar?.setTitle("")
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val cat = LitePal.findFirst(MyCat::class.java)
-        viewModel.catTimestamp.value = cat.timestamp
-        viewModel.catNickname.value = cat.oNickname
+        if (cat != null) { // 没有猫时保持未选中
+            viewModel.catTimestamp.value = cat.timestamp
+            viewModel.catNickname.value = cat.oNickname
+        }
 
         refreshChart()
     }
@@ -60,7 +62,7 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
             it.catTimestamp == viewModel.catTimestamp.value
         }.sortedWith(WeightTimestampComparator())
         catList.mapIndexed { index, weight ->
-            if (index < 32) viewModel.entries.add(Entry(index.toFloat(), weight.weight!!))
+            if (index >= catList.size - 32) viewModel.entries.add(Entry(index.toFloat(), weight.weight!!))
         }
         if (catList.size >= 4) {
             viewModel.mBodyTemperatureLineDataSet = LineDataSet(viewModel.entries, "体重").apply {

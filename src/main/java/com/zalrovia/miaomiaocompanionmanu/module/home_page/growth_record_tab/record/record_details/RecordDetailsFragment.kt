@@ -61,9 +61,10 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
         topBar?.setTitle("")
         // 以四列网格显示图片
         getBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
-        // 记录时间戳为 -1 时不读取已保存的图片和文本
+        // 记录时间戳为 -1 时不读取已保存的图片和文本，已读入时也不再读取
         val recordTimestamp = getViewModel().recordTimestamp
-        if (recordTimestamp == null || recordTimestamp != -1L) {
+        if ((recordTimestamp == null || recordTimestamp != -1L) && !getViewModel().isRecordLoaded) {
+            getViewModel().isRecordLoaded = true
             val getRecordPics: MutableList<RecordPic> = LitePal.where("recordTimestamp = ?",
                 getViewModel().recordTimestamp.toString()).find(RecordPic::class.java)
             if (getRecordPics.isNotEmpty()) {

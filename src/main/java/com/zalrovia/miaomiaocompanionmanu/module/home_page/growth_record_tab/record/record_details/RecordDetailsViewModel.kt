@@ -20,4 +20,6 @@ class RecordDetailsViewModel (
     val incidentTimestamp = MutableLiveData(Date().time)
     val address = MutableLiveData("")
     val remark = MutableLiveData("")
+    // 已保存的图片和文本已读入（视图重建时不再读取）
+    var isRecordLoaded = false
 }

@@ -60,10 +60,10 @@ class HistoryListFragment : MYBaseListFragment<HistoryFragmentListBinding, Histo
 
         topBar?.setTitle("")
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         //刚打开猫的tab，放进去要拿到是默认猫的时间戳
         val findFirst = LitePal.findFirst(MyCat::class.java)
-        historyViewModel.selectedCatTimestamp.setValue(findFirst.timestamp)
+        if (findFirst != null) historyViewModel.selectedCatTimestamp.setValue(findFirst.timestamp)
         historyViewModel.refresh()
 
     }

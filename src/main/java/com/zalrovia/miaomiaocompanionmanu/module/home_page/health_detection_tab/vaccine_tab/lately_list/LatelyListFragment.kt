@@ -40,9 +40,9 @@ class LatelyListFragment : MYBaseListFragment<LatelyFragmentListBinding, LatelyL
         binding.viewModel = viewModel
         // 页面标题
         topBar?.setTitle("")
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val cat = LitePal.findFirst(MyCat::class.java)
-        viewModel.selectedCatTimestamp.value = cat.timestamp
+        if (cat != null) viewModel.selectedCatTimestamp.value = cat.timestamp
         // 初始化getlist
         viewModel.refresh()
     }
