@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1, the start: from the launcher, agree to the terms, use the tabs, then add a cat and today's incident. */
+/** The start: from the launcher, agree to the terms, use the tabs, then add a cat and today's incident. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 12: the mine page's rows open their pages, contact copies the e-mail, version check answers. */
+/** The mine page's rows open their pages, contact copies the e-mail, version check answers. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 

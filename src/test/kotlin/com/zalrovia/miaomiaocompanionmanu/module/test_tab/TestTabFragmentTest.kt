@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: the quiz tab loads its categories and tests from the server, lists a category, opens a test. */
+/** The quiz tab loads its categories and tests from the server, lists a category, opens a test. */
 @RunWith(RobolectricTestRunner::class)
 class TestTabFragmentTest {
 

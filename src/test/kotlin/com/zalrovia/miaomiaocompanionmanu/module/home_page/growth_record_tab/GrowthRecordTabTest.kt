@@ -43,12 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/**
- * Jobs 8–10: the growth-record tab, its photo album and its records, driven through their pages.
- * Pending (not compiled) until ItemClickDispatcher compiles with the home branch (the tab's record list reaches it
- * through RecordDetailsFragment); it needs a data-binding mapper that knows the app's layouts (the app's
- * DataBinderMapperImpl, or the by-name test mapper of the mine branch).
- */
+/** The growth-record tab, its photo album and its records, driven through their pages. */
 @RunWith(RobolectricTestRunner::class)
 class GrowthRecordTabTest {
 

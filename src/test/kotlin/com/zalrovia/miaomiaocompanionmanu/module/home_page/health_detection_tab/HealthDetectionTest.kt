@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Job 11: the health page — cat picker, weights and their chart, the vaccine lists. */
+/** The health page — cat picker, weights and their chart, the vaccine lists. */
 @RunWith(RobolectricTestRunner::class)
 class HealthDetectionTest {
     private lateinit var page: ActivityController<ContainerActivity>

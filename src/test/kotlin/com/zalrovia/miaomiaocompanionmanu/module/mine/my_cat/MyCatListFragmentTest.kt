@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12 (My cats): the stored cats are listed, a tap opens one, delete asks and then deletes. */
+/** My cats: the stored cats are listed, a tap opens one, delete asks and then deletes. */
 @RunWith(RobolectricTestRunner::class)
 class MyCatListFragmentTest {
 
