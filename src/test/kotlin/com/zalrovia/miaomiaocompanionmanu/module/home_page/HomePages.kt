@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/* What the home-area tests do on the pages as a user would: open a page, wait, find the top dialog, confirm it. */
+/* What the tests do on the pages as a user would: open a page, wait, find the top dialog, confirm it. */
 
 /** Opens [F] the way IntentStarter does: in a ContainerActivity, with [args] as its arguments. */
 inline fun <reified F : Fragment> openPage(args: Bundle = Bundle()): Pair<FragmentActivity, F> {
