@@ -10,11 +10,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 class AgreementClickableSpan(
     private val context: android.content.Context,
     private val urlType: Int,
-    private val url: String
+    private val title: String
 ) : android.text.style.ClickableSpan() {
     @SensorsDataInstrumented
     override fun onClick(widget: View) {
-        com.welsalia.common.common.ClickTracker.trackClick(widget, url)
+        com.welsalia.common.common.ClickTracker.trackClick(widget, title)
         if (urlType == 1) {
             if (AppChannel.getChannel(context) == "vivo") {
                 com.welsalia.common.module.web.WebPageFragment.pageCallback = WebPageCallback()
@@ -23,7 +23,7 @@ class AgreementClickableSpan(
         com.welsalia.common.module.web.WebPageFragment.Launcher.start(
             context,
             (if (urlType == 0) PolicyUrls.USER_AGREEMENT else PolicyUrls.PRIVACY_POLICY),
-            url,
+            title,
             false,
             null,
             true,
