@@ -34,7 +34,7 @@ class AgreementClickableSpan(
 
     override fun updateDrawState(ds: TextPaint) {
         try {
-            var color = -0xff0100
+            var color = android.graphics.Color.GREEN
             val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
             color = typedArray.getColor(0, color)
             typedArray.recycle()

@@ -43,7 +43,7 @@ class LinkClickableSpan(
 
     override fun updateDrawState(ds: TextPaint) {
         try {
-            var color = -0xff0100 // default color
+            var color = android.graphics.Color.GREEN // default color
             if (textColor != null) {
                 color = textColor
             } else {
