@@ -9,7 +9,7 @@ import callback.TopOnCallbackHolder
 import com.welsalia.common.util.AdGateUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.interstitial.FullScreenAdLoadListener
-import com.welsalia.topon.module.interstitial.InterstitialAdHelper2ShowMixedSplash2
+import com.welsalia.topon.module.interstitial.FullScreenAdReleaseObserver
 import com.welsalia.topon.module.interstitial.InterstitialAdListener
 import com.welsalia.topon.module.interstitial.InterstitialAdManager
 import com.welsalia.topon.module.interstitial.InterstitialPriceCoroutine
@@ -227,7 +227,7 @@ object TopOnAdLoader {
         val adManagerFull = TTAdSdk.getAdManager().createAdNative(activity)
         val fullScreenVideoAd = Ref.ObjectRef<TTFullScreenVideoAd>()
         val fullAdPrice = Ref.ObjectRef<Float>()
-        activity.lifecycle.addObserver(InterstitialAdHelper2ShowMixedSplash2(fullScreenVideoAd))
+        activity.lifecycle.addObserver(FullScreenAdReleaseObserver(fullScreenVideoAd))
         val adSlotFull = AdSlot.Builder().setCodeId(placementId).build()
         TopOnCallbackHolder.globalCallBack?.onAdLoadStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, placementId)
         adManagerFull.loadFullScreenVideoAd(

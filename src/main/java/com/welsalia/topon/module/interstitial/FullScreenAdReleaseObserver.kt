@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import kotlin.jvm.internal.Ref
 
 /** 页面销毁时丢弃未展示的全屏视频广告 */
-class InterstitialAdHelper2ShowMixedSplash2(
+class FullScreenAdReleaseObserver(
     private val fullScreenVideoAd: Ref.ObjectRef<TTFullScreenVideoAd>,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
