@@ -1,7 +1,7 @@
 package com.welsalia.common.module.main
 
 import android.view.View
-import com.welsalia.common.EditDialogBinder
+import com.welsalia.common.AuditAdClickHandler
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 // type 0 opens the audit ad material, any other type confirms the wheel selection
@@ -15,10 +15,10 @@ class MainDialogClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val dialogBinder = payload as EditDialogBinder
+                val clickHandler = payload as AuditAdClickHandler
                 val activity = target as com.welsalia.common.module.main.AhzyMainActivity<androidx.viewbinding.ViewBinding, com.welsalia.common.module.base.AhzyViewModel>
                 val ad = extra as com.welsalia.common.data.bean.AuditAdMaterial
-                dialogBinder.onAuditAdClick(activity, ad)
+                clickHandler.onAuditAdClick(activity, ad)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             else -> {
