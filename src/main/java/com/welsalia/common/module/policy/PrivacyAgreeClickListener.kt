@@ -7,15 +7,13 @@ import com.umeng.analytics.MobclickAgent
 // type 0 is the agree button of the privacy dialog
 class PrivacyAgreeClickListener(
     private val activity: androidx.fragment.app.FragmentActivity,
-    private val payload: Any?,
-    private val data: Any?,
+    private val dialog: android.app.Dialog?,
+    private val agreeCallback: () -> Unit,
     private val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val dialog = payload as android.app.Dialog?
-                val agreeCallback = data as () -> Unit
                 MobclickAgent.onEventObject(
                     activity, "AppClick", mapOf(
                         "title" to "首次启动协议",
