@@ -11,7 +11,6 @@ class CloseConfirmDialogLambda(
         commonBindDialog.layoutId = R.layout.dialog_ahzy_app_close_confirm
         commonBindDialog.isCancelable = false
         commonBindDialog.setCanceledOnTouchOutside(false)
-        val check = CloseConfirmBindLambda(activity)
-        commonBindDialog.action = check
+        commonBindDialog.action = CloseConfirmBindLambda(activity)
     }
 }
