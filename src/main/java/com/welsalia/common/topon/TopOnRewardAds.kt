@@ -35,7 +35,7 @@ object TopOnRewardAds {
         successAction: (ecpm: Float, isSuccess: Boolean) -> Unit
     ) {
         if (adSwitcher != null && !AdGateUtil.isAdEnabled(adSwitcher)) {
-            successAction.invoke(Float.Companion.MAX_VALUE, true)
+            successAction.invoke(Float.MAX_VALUE, true)
             return
         }
 
