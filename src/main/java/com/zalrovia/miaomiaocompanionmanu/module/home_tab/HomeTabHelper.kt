@@ -4,11 +4,12 @@ import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.zalrovia.miaomiaocompanionmanu.R
 import tab.BaseTabHelper
 
 class HomeTabHelper(host: StableFragmentTabHost?, manager: FragmentManager?, context: Context) : BaseTabHelper(host!!, manager!!, context) {
     val highlightColor = Color.parseColor("#FFDCFB8A")
-    override val iconResIds = arrayOf(2131231751, 2131231751, 2131231752) // 底部默认图标
-    override val defaultIconResIds = arrayOf(2131231751, 2131231751, 2131231752)
-    override val labelResIds = arrayOf(2131886746, 2131886748, 2131886745) // 底部标签文字
+    override val iconResIds = arrayOf(R.drawable.tab_home, R.drawable.tab_home, R.drawable.tab_mine) // 底部默认图标
+    override val defaultIconResIds = arrayOf(R.drawable.tab_home, R.drawable.tab_home, R.drawable.tab_mine)
+    override val labelResIds = arrayOf(R.string.tab_home, R.string.tab_test, R.string.tab_mine) // 底部标签文字
 }

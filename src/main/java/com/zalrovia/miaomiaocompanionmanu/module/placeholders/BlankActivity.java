@@ -2,6 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.placeholders;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.zalrovia.miaomiaocompanionmanu.R;
 
 import java.util.Date;
 
@@ -9,7 +10,7 @@ public class BlankActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131559101);
+        setContentView(R.layout.filler_blank);
     }
 
     public static void writeHello(String[] args) {

@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbum
 import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem
@@ -25,7 +26,7 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
     private val albumViewModel by viewModel<PhotoAlbumListViewModel>()
 
     private val mAdapter by lazy {
-        object : CommonAdapter<PhotoAlbum>(ListHelper.getSimpleItemCallback(), 22, 16, onItemClickListener = this@PhotoAlbumListFragment) {
+        object : CommonAdapter<PhotoAlbum>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, onItemClickListener = this@PhotoAlbumListFragment) {
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -34,7 +35,7 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
                 viewB?.recyclerView?.layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
                 // 创建每个专辑项目的RecyclerView适配器
                 viewB?.recyclerView?.adapter =
-                        object : CommonAdapter<PhotoAlbumItem>(ListHelper.getSimpleItemCallback(), 22, onItemClickListener = PhotoAlbumItemClickListener(this@PhotoAlbumListFragment)) {
+                        object : CommonAdapter<PhotoAlbumItem>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = PhotoAlbumItemClickListener(this@PhotoAlbumListFragment)) {
                             override fun getLayoutId(): Int = R.layout.item_photo
                         }
 

@@ -2,6 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab
 
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
+import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectTimeLayoutBinding
 
 internal class DateDialogConfigurer(
@@ -9,7 +10,7 @@ internal class DateDialogConfigurer(
 ) : (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSelectTimeLayoutBinding>) {
         with(dialog) {
-            layoutId = 2131560096
+            layoutId = R.layout.dialog_select_time_layout
             setGravity(Gravity.BOTTOM)
             setWidthScale(1f)
             action = DateDialogInitializer(fragment)

@@ -6,6 +6,7 @@ import android.view.View
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
+import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Weight
@@ -69,7 +70,7 @@ class WeightFragment : MYBaseFragment<FragmentWeightBinding, WeightViewModel>() 
                 mode = LineDataSet.Mode.CUBIC_BEZIER
                 color = Color.parseColor("#FFCE62")
                 setDrawFilled(true)
-                fillDrawable = resources.getDrawable(2131231086)
+                fillDrawable = resources.getDrawable(R.drawable.chart_fill)
             }
             val lineData = LineData(viewModel.mBodyTemperatureLineDataSet)
             viewModel.mBodyTemperatureLineData = lineData

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
@@ -33,7 +34,7 @@ class PhotoFlowFragment :
         // A zero timestamp means the pictures come from a record instead of the photo album
         if (viewModel.photoAlbumTimestamp == null || viewModel.photoAlbumTimestamp != 0L) {
             binding.viewPager2.adapter = object : CommonAdapter<PhotoAlbumItem>(
-                ListHelper.getSimpleItemCallback(), 22, 16
+                ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener
             ) {
                 override fun getLayoutId(): Int {
                     return R.layout.item_photo_flow
@@ -51,10 +52,10 @@ class PhotoFlowFragment :
             }
         } else {
             binding.viewPager2.adapter = object : CommonAdapter<RecordPic>(
-                ListHelper.getSimpleItemCallback(), 22, 16
+                ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener
             ) {
                 override fun getLayoutId(): Int {
-                    return 2131560134
+                    return R.layout.item_photo_flow_2
                 }
             }
             (binding.viewPager2.adapter as CommonAdapter<RecordPic>).submitList(viewModel.recordList)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Record
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
@@ -46,8 +47,8 @@ class RecordDetailsFragment : MYBaseFragment<FragmentRecordDetailsBinding, Recor
             CommonAdapter<RecordPic>(
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = ItemClickDispatcher(this@RecordDetailsFragment, 1),
-                itemVariableId = 22,
-                listenerVariableId = 16,
+                itemVariableId = BR.viewModel,
+                listenerVariableId = BR.onItemClickListener,
             ) {
             override fun getLayoutId(): Int = R.layout.item_record_pic
         }

@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.databinding.LatelyFragmentListBinding
@@ -24,7 +25,7 @@ class LatelyListFragment : MYBaseListFragment<LatelyFragmentListBinding, LatelyL
     override fun getViewModel() = latelyViewModel
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
     override fun isLoadMoreEnabled(): Boolean = false
-    private val adapter: CommonAdapter<Incident> = createPageAdapter(2131560127)
+    private val adapter: CommonAdapter<Incident> = createPageAdapter(R.layout.item_history)
     override fun getListAdapter() = adapter
     // 点击条目时切换是否已接种并保存
     override fun onItemChildClick(itemView: View, view: View, t: Incident, position: Int) {
