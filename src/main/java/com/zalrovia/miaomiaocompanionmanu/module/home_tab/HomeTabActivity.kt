@@ -3,6 +3,8 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_tab
 import adapter.ImageBindingAdapters
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
+import android.widget.LinearLayout
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.AhzyApplication
@@ -86,7 +88,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 tabHost.mTabs!!.add(tabInfo)
                 tabHost.addTab(tabSpec)
             }
-            tabHost.tabWidget.setShowDividers(0) // 隐藏分隔线
+            tabHost.tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE) // 隐藏分隔线
 
             tabHost.setOnTabChangedListener(h.tabChangedListener)
             tabHost.setCurrentTab(h.defaultTab)
@@ -115,7 +117,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             tabHelper = h
         }
 
-        if (AdGateUtil.isSecureWindow()) window.setFlags(8192, 8192) // 防截屏
+        if (AdGateUtil.isSecureWindow()) window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE) // 防截屏
         showRewardAd(this, "YOUR_AD_UNIT_ID", "", successAction = EmptyStartCallback) // 播放激励视频
 
     }
