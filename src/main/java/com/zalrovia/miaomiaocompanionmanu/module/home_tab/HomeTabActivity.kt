@@ -47,10 +47,10 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     override fun setupTabs(savedInstanceState: Bundle?) {
         ImageBindingAdapters.init(this)
-        (binding as FragmentTabHomeBinding).lifecycleOwner = this
+        binding.lifecycleOwner = this
         if (tabHelper == null) {
             // 处理底栏
-            val h = HomeTabHelper((binding as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
+            val h = HomeTabHelper(binding.tabhost, supportFragmentManager, this)
             val tabHost = h.mTabHost
             tabHost.setup(tabHost.context, h.fragmentManager)
             val defaultIcons = h.iconResIds

@@ -8,7 +8,7 @@ import logging.AdDebugLogger
 class HomeTabChangeListener(val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
     override fun onTabChanged(s: String?) {
         AdDebugLogger.log("onTabChanged() called with: tabId = [" + s + "]")
-        val binding = activity.binding as FragmentTabHomeBinding
+        val binding = activity.binding
         val selectedTabPosition: Int = binding.tabhost.currentTab
         SensorsDataAutoTrackHelper.trackTabHost(s)
     }

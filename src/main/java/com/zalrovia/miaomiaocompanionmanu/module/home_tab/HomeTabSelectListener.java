@@ -15,7 +15,7 @@ public final class HomeTabSelectListener implements tab.OnTabClickListener {
     @Override
     public final void onTabClick(int tabIndex) {
         // 再次点击当前选中的tab时发送事件
-        if (((FragmentTabHomeBinding) activity.getBinding()).tabhost.getCurrentTab() == tabIndex) {
+        if (activity.getBinding().tabhost.getCurrentTab() == tabIndex) {
             EventBus.getDefault().post(new TabClickEvent(tabIndex));
         }
     }
