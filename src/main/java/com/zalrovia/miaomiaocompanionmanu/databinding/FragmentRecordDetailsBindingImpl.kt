@@ -18,7 +18,7 @@ import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.BirthdayDialogConfigurator
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.TimeDialogConfigurator
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordDetailsAddEventCollector
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordDetailsFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details.RecordDetailsViewModel
@@ -286,7 +286,7 @@ override fun setPage(page: RecordDetailsFragment?) {
                 // localize variables for thread safety
                 val fragment = mPage
                 if (fragment != null) {
-                    bindDialog(BirthdayDialogConfigurator(fragment)).show(fragment)
+                    bindDialog(TimeDialogConfigurator(fragment)).show(fragment)
                 }
 
             }

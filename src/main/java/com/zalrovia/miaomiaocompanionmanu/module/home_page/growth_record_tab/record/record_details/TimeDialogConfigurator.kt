@@ -4,7 +4,7 @@ import com.zalrovia.miaomiaocompanionmanu.R
 import com.rainy.dialog.CommonBindDialog
 import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectTimeLayoutBinding
 
-class BirthdayDialogConfigurator(
+class TimeDialogConfigurator(
     private val fragment: RecordDetailsFragment
 ) : (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogSelectTimeLayoutBinding>) {
