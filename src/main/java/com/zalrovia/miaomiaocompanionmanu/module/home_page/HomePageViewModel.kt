@@ -56,7 +56,7 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
         R.drawable.falling_anim, R.drawable.poop, 2131231320
     )[type]
 
-    override suspend fun loadCatList(): List<MyCat> {
+    override suspend fun loadList(): List<MyCat> {
         return LitePal.findAll(MyCat::class.java).let {
             it.add(MyCat(-1L))
             it

@@ -7,7 +7,7 @@ import org.litepal.LitePal
 
 class MyCatListViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
 
-    override suspend fun loadCatList(): List<MyCat> {
+    override suspend fun loadList(): List<MyCat> {
         return LitePal.findAll(MyCat::class.java)
     }
 }

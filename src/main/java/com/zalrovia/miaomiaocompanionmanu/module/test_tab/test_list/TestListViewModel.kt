@@ -7,6 +7,6 @@ import com.zalrovia.miaomiaocompanionmanu.module.base.MYBaseListViewModel
 
 class TestListViewModel(app: Application, private val bundle: Bundle) : MYBaseListViewModel<Test>(app) {
 
-    override suspend fun loadCatList(): List<Test> =
+    override suspend fun loadList(): List<Test> =
         bundle.getParcelableArrayList<Test>(TestListFragment.TEST_LIST).orEmpty()
 }

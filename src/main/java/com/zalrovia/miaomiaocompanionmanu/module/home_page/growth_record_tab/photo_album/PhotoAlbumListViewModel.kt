@@ -13,7 +13,7 @@ import org.litepal.LitePal
 class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbum>(app) {
 
     // 按零点时间戳将照片分组，每组生成一个相册
-    override suspend fun loadCatList(): List<PhotoAlbum> {
+    override suspend fun loadList(): List<PhotoAlbum> {
         val resultList = mutableListOf<PhotoAlbum>()
 
         val photoByDateList = LitePal.findAll(PhotoAlbumItem::class.java).sortedWith(ZeroTimestampComparator<PhotoAlbumItem>()).groupBy {

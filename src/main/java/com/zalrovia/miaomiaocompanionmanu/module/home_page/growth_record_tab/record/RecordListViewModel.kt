@@ -13,7 +13,7 @@ class RecordListViewModel(app: Application) : MYBaseListViewModel<Record>(app) {
     //选择所有，默认未选中
     val selectAll = MutableLiveData(false)
 
-    override suspend fun loadCatList(): List<Record> {
+    override suspend fun loadList(): List<Record> {
         return LitePal.findAll(Record::class.java).sortedWith(IncidentTimeDescComparator<Record>())
     }
 

@@ -14,7 +14,7 @@ class HistoryListViewModel(app: Application) : MYBaseListViewModel<Incident>(app
      */
     val selectedCatTimestamp = MutableLiveData<Long>(-1)
 
-    override suspend fun loadCatList(): List<Incident> {
+    override suspend fun loadList(): List<Incident> {
         val incidentList = LitePal.findAll(Incident::class.java)
             .filter {
                 it.catTimestamp == selectedCatTimestamp.value

@@ -13,7 +13,7 @@ import org.litepal.LitePal
  */
 class LatelyListViewModel (app: Application) : MYBaseListViewModel<Incident>(app) {
     val selectedCatTimestamp = MutableLiveData<Long>(-1L)
-    override suspend fun loadCatList(): List<Incident> {
+    override suspend fun loadList(): List<Incident> {
         val list = LitePal.findAll(Incident::class.java)
         val catList = list.filter {
             it.catTimestamp == selectedCatTimestamp.value
