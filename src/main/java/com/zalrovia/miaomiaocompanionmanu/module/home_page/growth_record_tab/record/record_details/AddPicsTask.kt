@@ -6,16 +6,16 @@ import java.util.Date
 /**
  * 将选择的图片加入记录图片列表并关联记录时间戳
  * */
-suspend fun addPicsTask(picList: List<String>, thiz: RecordDetailsFragment): List<*>{
+suspend fun addPicsTask(picList: List<String>, fragment: RecordDetailsFragment): List<*>{
     return picList.map { pic ->
-        val r = thiz.getViewModel().recordTimestamp
-        thiz.getViewModel().recordPics.add(
+        val recordTimestamp = fragment.getViewModel().recordTimestamp
+        fragment.getViewModel().recordPics.add(
             RecordPic(
             timestamp = Date().time,
-            recordTimestamp = if (r == null || r != -1L) {
-                thiz.getViewModel().recordTimestamp
+            recordTimestamp = if (recordTimestamp == null || recordTimestamp != -1L) {
+                fragment.getViewModel().recordTimestamp
             } else {
-                thiz.getViewModel().createTime.value
+                fragment.getViewModel().createTime.value
             },
             photoUrl = pic)
         )

@@ -4,12 +4,12 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic
 
 class DeletePicAction(
     private val pic: RecordPic,
-    private val thiz: RecordDetailsFragment,
+    private val fragment: RecordDetailsFragment,
     private val position: Int
 ): () -> Unit{
     override fun invoke() {
         pic.delete()
-        thiz.getViewModel().recordPics.removeAt(position)
-        thiz.refreshList()
+        fragment.getViewModel().recordPics.removeAt(position)
+        fragment.refreshList()
     }
 }

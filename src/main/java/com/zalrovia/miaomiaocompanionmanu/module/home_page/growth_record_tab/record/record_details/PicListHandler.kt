@@ -1,11 +1,11 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details
 
-class PicListHandler(val thiz: RecordDetailsFragment) : (List<String>) -> Unit{
+class PicListHandler(val fragment: RecordDetailsFragment) : (List<String>) -> Unit{
     override fun invoke(picList: List<String>) {
-        thiz.getViewModel().execute {
-            addPicsCoroutine(picList = picList, thiz = thiz)
+        fragment.getViewModel().execute {
+            addPicsCoroutine(picList = picList, fragment = fragment)
         }.onSuccess {
-            refreshListCoroutine(thiz = thiz)
+            refreshListCoroutine(fragment = fragment)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details
 
-class PicListTask(val thiz: RecordDetailsFragment) : (List<String>) -> Unit{
+class PicListTask(val fragment: RecordDetailsFragment) : (List<String>) -> Unit{
     override fun invoke(picList: List<String>) {
-        thiz.getViewModel().execute {
-            addPicsTask(picList = picList, thiz = thiz)
+        fragment.getViewModel().execute {
+            addPicsTask(picList = picList, fragment = fragment)
         }.onSuccess {
-            refreshListTask(thiz = thiz)
+            refreshListTask(fragment = fragment)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.welsalia.huifualipay.ImagePicker
 import picker.PickerOptions
 
 class PickPicsAction(
-    private val thiz: RecordDetailsFragment
+    private val fragment: RecordDetailsFragment
 ) : () -> Unit{
     override fun invoke() {
         ImagePicker().pick(
-            activity = thiz.requireActivity(),
+            activity = fragment.requireActivity(),
             config = PickerOptions(
                 isCamera = false,
                 maxSelectNum = 10,
@@ -17,7 +17,7 @@ class PickPicsAction(
                 useSystemCamera = true,
                 isAndroidQTransform = true
             ),
-            listener = PicListTask(thiz)
+            listener = PicListTask(fragment)
         )
     }
 }

@@ -1,5 +1,5 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details
 
-fun refreshListCoroutine(thiz: RecordDetailsFragment) {
-    thiz.refreshList()
+fun refreshListCoroutine(fragment: RecordDetailsFragment) {
+    fragment.refreshList()
 }

@@ -1,5 +1,5 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.record_details
 
-fun refreshListTask(thiz: RecordDetailsFragment) {
-    thiz.refreshList()
+fun refreshListTask(fragment: RecordDetailsFragment) {
+    fragment.refreshList()
 }
