@@ -31,7 +31,7 @@ internal class LaunchPhotoAlbumOnResume(private val fragment: PhotoAlbumListFrag
                     ImagePicker().pick(
                         fragment.requireActivity(),
                         PickerOptions(false, 10, false, true, true, true),
-                        SavePickedPhotosAlt
+                        SavePickedPhotos
                     )
                 }
             }
