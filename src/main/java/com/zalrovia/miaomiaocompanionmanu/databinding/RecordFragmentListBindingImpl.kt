@@ -15,8 +15,8 @@ import callback.ClickListener
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showRewardAdHint
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.DeleteSelectedLambda
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.LaunchWhenResumedLambda
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.DeleteSelectedRecordsAction
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.LaunchRecordDetailsOnResume
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.record.RecordListViewModel
 import styler.TextViewStyler
@@ -138,7 +138,7 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickListener.C
             val page = mPage
             if (page != null) {
                 val activity = page.requireActivity()
-                showRewardAdHint(activity, "growth_record_tab_reward", "看广告解锁一次添加权限", LaunchWhenResumedLambda(page))
+                showRewardAdHint(activity, "growth_record_tab_reward", "看广告解锁一次添加权限", LaunchRecordDetailsOnResume(page))
             }
             return
         }
@@ -147,7 +147,7 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickListener.C
             if (page != null) {
                 val activity = page.requireActivity()
                 showHintDialog(
-                    activity, "删除提示", "确定删除选中的记录吗?", DeleteSelectedLambda(
+                    activity, "删除提示", "确定删除选中的记录吗?", DeleteSelectedRecordsAction(
                         page
                     )
                 )
