@@ -101,8 +101,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 h.selectTab(h.defaultTab, true) // 选中默认Tab
             }
 
-            val tabTextColorChangeListener = HomeTabChangeListener(this)
-            h.setOnTabChangeListener(tabTextColorChangeListener)
+            val homeTabChangeListener = HomeTabChangeListener(this)
+            h.setOnTabChangeListener(homeTabChangeListener)
 
             val listener = HomeTabSelectListener(this)
             val dm = h.mTabHost.tabWidget

@@ -41,8 +41,8 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
     )
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeTab(changeTabEvent: RefreshRecordEvent) {
-        getViewModel().tabManager.value = changeTabEvent.value
+    fun onRecordsRefreshed(refreshRecordEvent: RefreshRecordEvent) {
+        getViewModel().tabManager.value = refreshRecordEvent.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
