@@ -6,10 +6,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import logging.AdDebugLogger
 
 class HomeTabChangeListener(val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
-    override fun onTabChanged(s: String?) {
-        AdDebugLogger.log("onTabChanged() called with: tabId = [" + s + "]")
+    override fun onTabChanged(tabId: String?) {
+        AdDebugLogger.log("onTabChanged() called with: tabId = [" + tabId + "]")
         val binding = activity.binding
         val selectedTabPosition: Int = binding.tabhost.currentTab
-        SensorsDataAutoTrackHelper.trackTabHost(s)
+        SensorsDataAutoTrackHelper.trackTabHost(tabId)
     }
 }

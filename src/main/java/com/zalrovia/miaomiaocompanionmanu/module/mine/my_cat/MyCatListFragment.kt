@@ -18,16 +18,16 @@ class MyCatListFragment : MYBaseListFragment<MyCatFragmentListBinding, MyCatList
     private val myCatListViewModel: MyCatListViewModel by viewModel()
     private val adapter = createPageAdapter(R.layout.item_my_cat)
 
-    override fun onItemChildClick(itemView: View, view: View, t: MyCat, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: MyCat, position: Int) {
         if (view.id == R.id.cat_delete) {
             showHintDialog(requireActivity(), "删除提示", "确定删除该宠物吗？") {
-                t.delete()
+                item.delete()
                 myCatListViewModel.refresh()
             }
         } else {
             // 带上当前猫咪打开编辑页面
             val starter = IntentStarter(this)
-            starter.putExtra("my_cat", t)
+            starter.putExtra("my_cat", item)
             starter.startFragment(AddCatFragment::class.java)
         }
     }

@@ -34,11 +34,11 @@ class RecordListFragment : MYBaseListFragment<RecordFragmentListBinding, RecordL
         }
     }
 
-    override fun onItemChildClick(itemView: View, view: View, t: Record, position: Int) {
-        if (t.selectShow.get()) {
-            t.select.set(!t.select.get())
+    override fun onItemChildClick(itemView: View, view: View, item: Record, position: Int) {
+        if (item.selectShow.get()) {
+            item.select.set(!item.select.get())
         } else {
-            val oTimestamp = t.oTimestamp!!
+            val oTimestamp = item.oTimestamp!!
             val starter = IntentStarter(this)
             starter.putExtra("record_timestamp", oTimestamp)
             starter.startFragment(RecordDetailsFragment::class.java)

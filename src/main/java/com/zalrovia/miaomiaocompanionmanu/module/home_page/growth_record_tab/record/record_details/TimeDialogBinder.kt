@@ -8,15 +8,15 @@ import listener.DialogNotarizeListener
 class TimeDialogBinder(
     private val fragment: RecordDetailsFragment
 ) : (DialogSelectTimeLayoutBinding, Dialog) -> Unit {
-    override fun invoke(b: DialogSelectTimeLayoutBinding, d: Dialog) {
-        b.title.text = "选择时间"
-        b.datePickerActions.setRange(
+    override fun invoke(binding: DialogSelectTimeLayoutBinding, dialog: Dialog) {
+        binding.title.text = "选择时间"
+        binding.datePickerActions.setRange(
             DateEntity.target(2000, 1, 1),
             DateEntity.today(), DateEntity.today()
         )
-        b.dialogClose.setOnClickListener { d.dismiss() }
-        b.dialogNotarize.setOnClickListener(
-            DialogNotarizeListener(1, fragment, b, d)
+        binding.dialogClose.setOnClickListener { dialog.dismiss() }
+        binding.dialogNotarize.setOnClickListener(
+            DialogNotarizeListener(1, fragment, binding, dialog)
         )
     }
 }

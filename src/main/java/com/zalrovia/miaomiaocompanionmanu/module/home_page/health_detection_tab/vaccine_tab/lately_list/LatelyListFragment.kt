@@ -28,9 +28,9 @@ class LatelyListFragment : MYBaseListFragment<LatelyFragmentListBinding, LatelyL
     private val adapter: CommonAdapter<Incident> = createPageAdapter(R.layout.item_history)
     override fun getListAdapter() = adapter
     // 点击条目时切换是否已接种并保存
-    override fun onItemChildClick(itemView: View, view: View, t: Incident, position: Int) {
-        t.isVaccinated = !t.isVaccinated!!
-        t.save()
+    override fun onItemChildClick(itemView: View, view: View, item: Incident, position: Int) {
+        item.isVaccinated = !item.isVaccinated!!
+        item.save()
         adapter.notifyItemChanged(position)
     }
     override fun initView(view: View, savedInstanceState: Bundle?) {
