@@ -59,7 +59,7 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
             }
 
             override fun getItem(position: Int): Fragment {
-                var f = if (position == 0) {
+                return if (position == 0) {
                     val albumListFragment = childFragmentManager.fragmentFactory.
                         instantiate(requireContext().classLoader, PhotoAlbumListFragment::class.java.name)
                     val envData = Bundle()
@@ -72,7 +72,6 @@ class GrowthRecordTabFragment: MYBaseFragment<FragmentGrowthRecordTabBinding, Gr
                     recordListFragment.arguments = bundle
                     recordListFragment
                 }
-                return f
             }
 
             override fun getPageTitle(position: Int): CharSequence {

@@ -13,7 +13,6 @@ class PhotoAlbumItemClickListener(private val fragment: PhotoAlbumListFragment) 
         if (item.selectShow.get() == true) {    // 处于多选状态
             item.select.set(!item.select.get())
         } else {        // 非多选状态
-            PhotoFlowFragment.INITIAL_MODE
             val timestamp = item.zeroTimestamp!!
             val starter = IntentStarter(fragment)
             starter.putExtra("photo_album_timestamp", timestamp)    // 将点击的具体的时间线的时间戳传到“生长记录->照片流”界面
