@@ -1,6 +1,6 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_tab
 
-import adapter.ImageBindingAdapters
+import adapter.SystemBarStyler
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -46,7 +46,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun setupTabs(savedInstanceState: Bundle?) {
-        ImageBindingAdapters.init(this)
+        SystemBarStyler.init(this)
         binding.lifecycleOwner = this
         if (tabHelper == null) {
             // 处理底栏

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import adapter.ImageBindingAdapters
+import adapter.SystemBarStyler
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdGateUtil
@@ -18,8 +18,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = mineViewModel
-        ImageBindingAdapters.applyStatusBarStyle(requireActivity())
-        ImageBindingAdapters.applyNavigationBarStyle(requireActivity())
+        SystemBarStyler.applyStatusBarStyle(requireActivity())
+        SystemBarStyler.applyNavigationBarStyle(requireActivity())
         if (AdGateUtil.isSecureWindow()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,

@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /** 状态栏与导航栏样式 */
-object ImageBindingAdapters {
+object SystemBarStyler {
 
     /** 沉浸式状态栏，深色状态栏文字 */
     @JvmStatic
