@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 
 /**
- * 底部 tab 的外观：子类给出图标（[iconResIds] 未选中、[defaultIconResIds] 选中）与文字，
+ * 底部 tab 的外观：子类给出图标（[iconResIds] 未选中、[selectedIconResIds] 选中）与文字，
  * 切换时更新选中状态并转交 [setOnTabChangeListener] 设置的监听。
  */
 open class BaseTabHelper(
@@ -20,7 +20,7 @@ open class BaseTabHelper(
     private val context: Context
 ) {
     open val iconResIds: Array<Int>? = null
-    open val defaultIconResIds: Array<Int>? = null
+    open val selectedIconResIds: Array<Int>? = null
     open val labelResIds: Array<Int>? = null
     open val defaultTab: Int = 0
 
@@ -51,7 +51,7 @@ open class BaseTabHelper(
     }
 
     fun selectTabIcon(index: Int, selected: Boolean) {
-        val icons = (if (selected) defaultIconResIds else null) ?: iconResIds ?: return
+        val icons = (if (selected) selectedIconResIds else null) ?: iconResIds ?: return
         val tabView = mTabHost.tabWidget.getChildTabViewAt(index) as? LinearLayout ?: return
         (tabView.getChildAt(0) as? ImageView)?.setImageResource(icons[index])
     }

@@ -92,7 +92,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
             tabHost.setOnTabChangedListener(h.tabChangedListener)
             tabHost.setCurrentTab(h.defaultTab)
-            val iconIds = h.defaultIconResIds
+            val iconIds = h.selectedIconResIds
             if (iconIds.isNullOrEmpty()) {
                 if (!defaultIcons.isNullOrEmpty()) {
                     h.selectTabIcon(h.defaultTab, true)
