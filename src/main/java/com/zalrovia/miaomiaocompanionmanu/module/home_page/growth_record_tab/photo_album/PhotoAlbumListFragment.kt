@@ -83,7 +83,7 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(event: ChangeTabEvent) {
         if (event.tab == PHOTO_ALBUM_TAB && !viewModel.dataList.isNullOrEmpty()) {
-            val checked = event.flag
+            val checked = event.checked
             viewModel.selectAll.value = checked
 
             // 遍历专辑

@@ -29,8 +29,8 @@ class RecordListFragment : MYBaseListFragment<RecordFragmentListBinding, RecordL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         if (changeTabEvent.tab == 1 && viewModel.dataList.isNotEmpty()) {
-            viewModel.selectAll.value = changeTabEvent.flag
-            viewModel.dataList.map { it.selectShow.set(changeTabEvent.flag) }
+            viewModel.selectAll.value = changeTabEvent.checked
+            viewModel.dataList.map { it.selectShow.set(changeTabEvent.checked) }
         }
     }
 
