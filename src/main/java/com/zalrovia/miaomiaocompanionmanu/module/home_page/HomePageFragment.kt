@@ -32,7 +32,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
 
     override fun getViewModel() = homeViewModel
 
-    private val catAdapter = createPageAdapter<MyCat>(2131560130)
+    private val catAdapter = createPageAdapter<MyCat>(R.layout.item_my_cat)
 
     private val bannerAdapter =
         BannerAdapter(itemCallback = ListHelper.getSimpleItemCallback(), itemClickDispatcher = ItemClickDispatcher(this, 0))

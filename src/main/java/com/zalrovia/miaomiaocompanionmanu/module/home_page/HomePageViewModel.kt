@@ -36,7 +36,7 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
     // 年月日对应的时间戳
     val timestamp = MutableLiveData(todayKey())
 
-    val bannerList = mutableListOf(BannerBean(-1L, "", "点击添加事件", 2131231301))
+    val bannerList = mutableListOf(BannerBean(-1L, "", "点击添加事件", R.drawable.ic_incident_add))
 
     /** 日期回到今天（日历视图重建时也显示今天） */
     fun initDate() {
@@ -53,7 +53,7 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
     /** 事件类型的图标 */
     fun incidentTypeIcon(type: Int): Int = listOf(
         R.drawable.waiter_ch, R.drawable.boy, R.drawable.girl, R.drawable.diamond,
-        R.drawable.falling_anim, R.drawable.poop, 2131231320
+        R.drawable.falling_anim, R.drawable.poop, R.drawable.ic_incident_other
     )[type]
 
     override suspend fun loadList(): List<MyCat> {
@@ -77,7 +77,7 @@ class HomePageViewModel(app: Application) : MYBaseListViewModel<MyCat>(app) {
             DialogIncidentBean(R.drawable.diamond),
             DialogIncidentBean(R.drawable.falling_anim),
             DialogIncidentBean(R.drawable.poop),
-            DialogIncidentBean(2131231320).apply {
+            DialogIncidentBean(R.drawable.ic_incident_other).apply {
                 selectStatus?.set(true)
             }
         )

@@ -80,11 +80,11 @@ class ItemClickDispatcher(
                 )
             }
         } else {
-            // 点击删除按钮弹出删除确认，点击 2131362098 进入大图浏览
+            // 点击删除按钮弹出删除确认，点击 go_pic 进入大图浏览
             if (view.id == R.id.delete_pic) {
                 val action = DeletePicAction(recordPic, fragment, position)
                 showHintDialog(fragment.requireActivity(), "删除提示", "确定删除该图片吗?", action)
-            } else if (view.id == 2131362098) {
+            } else if (view.id == R.id.go_pic) {
                 val list = ArrayList<RecordPic>()
                 fragment.viewModel.recordPics.map { pic ->
                     if (pic.timestamp != -1L) {
