@@ -2,6 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
 
@@ -10,7 +11,7 @@ class HomePageViewModelShowAddIncidentDialogClosure3x1x2(
     simpleListener: IncidentSelectListener
 ) :
     CommonAdapter<DialogIncidentBean>(
-        diffCallback = getSimpleItemCallback, itemVariableId = 22, onItemClickListener = simpleListener
+        diffCallback = getSimpleItemCallback, itemVariableId = BR.viewModel, onItemClickListener = simpleListener
     ) {
     override fun getLayoutId(): Int {
         return R.layout.item_dialog_incident

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean
 import com.zalrovia.miaomiaocompanionmanu.databinding.FragmentCatSpeciesBinding
@@ -35,7 +36,7 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
         binding.recyclerViewHot.apply {
             adapter = object : CommonAdapter<SpeciesBean>(
                 ListHelper.getSimpleItemCallback<SpeciesBean>(),
-                22,
+                BR.viewModel,
                 onItemClickListener = HotChannelItemClickListener(this@CatSpeciesFragment)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_hot_species
@@ -45,7 +46,7 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
         binding.recyclerView.apply {
             adapter = object : CommonAdapter<SpeciesBean>(
                 ListHelper.getSimpleItemCallback<SpeciesBean>(),
-                22,
+                BR.viewModel,
                 onItemClickListener = ChannelItemClickListener(this@CatSpeciesFragment)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_species
