@@ -7,6 +7,6 @@ class RefreshOnDeleteCallback(val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
         ToastUtil.show(fragment, "删除事件成功")
         fragment.loadIncidents()
-        (fragment.binding as FragmentHomePageBinding).calendarView.update()
+        fragment.binding.calendarView.update()
     }
 }

@@ -7,6 +7,6 @@ class SaveIncidentCallback(val fragment: HomePageFragment) : (Incident) -> Unit 
     override fun invoke(incident: Incident) {
         incident.save()
         fragment.loadIncidents()
-        (fragment.binding as FragmentHomePageBinding).calendarView.update()
+        fragment.binding.calendarView.update()
     }
 }

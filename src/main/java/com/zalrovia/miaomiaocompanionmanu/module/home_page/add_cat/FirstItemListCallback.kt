@@ -4,6 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 data class FirstItemListCallback(private val fragment: AddCatFragment) : (List<String>) -> Unit {
     override fun invoke(its: List<String>) {
-        (fragment.viewModel.imageUrl as MutableLiveData<String>).setValue(its[0])
+        fragment.viewModel.imageUrl.setValue(its[0])
     }
 }

@@ -8,7 +8,7 @@ data class ShowPickerActionLambda(private val fragment: AddCatFragment) : () -> 
     override fun invoke() {
         ImagePicker().pick(fragment.requireActivity(),
             PickerOptions(true, 1, true, true, true, true)) { list: List<String> ->
-            (fragment.viewModel.imageUrl as MutableLiveData<String>).setValue(list[0])
+            fragment.viewModel.imageUrl.setValue(list[0])
         }
     }
 }

@@ -27,7 +27,7 @@ public final class SpeciesIndexListener implements SideBarLayout.OnSideBarLayout
             }
 
             if (StringsKt.equals(((SpeciesBean) item).getNameWord(), index, false)) {
-                ((FragmentCatSpeciesBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
+                fragment.getBinding().recyclerView.smoothScrollToPosition(position);
                 return;
             }
             position = next;
