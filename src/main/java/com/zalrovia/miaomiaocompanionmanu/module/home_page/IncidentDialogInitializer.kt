@@ -48,7 +48,7 @@ class IncidentDialogInitializer(
                 binding.delete.visibility = View.VISIBLE
             }
         }
-        binding.recyclerView.adapter = HomePageViewModelShowAddIncidentDialogClosure3x1x2(
+        binding.recyclerView.adapter = DialogIncidentAdapter(
             ListHelper.getSimpleItemCallback(), IncidentSelectListener(incidentList, incidentListPosition)
         )
         (binding.recyclerView.adapter as CommonAdapter<DialogIncidentBean>).submitList(

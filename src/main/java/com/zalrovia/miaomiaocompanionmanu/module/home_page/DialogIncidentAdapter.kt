@@ -6,12 +6,12 @@ import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
 
-class HomePageViewModelShowAddIncidentDialogClosure3x1x2(
-    getSimpleItemCallback: DiffUtil.ItemCallback<DialogIncidentBean>,
-    simpleListener: IncidentSelectListener
+class DialogIncidentAdapter(
+    itemCallback: DiffUtil.ItemCallback<DialogIncidentBean>,
+    incidentSelectListener: IncidentSelectListener
 ) :
     CommonAdapter<DialogIncidentBean>(
-        diffCallback = getSimpleItemCallback, itemVariableId = BR.viewModel, onItemClickListener = simpleListener
+        diffCallback = itemCallback, itemVariableId = BR.viewModel, onItemClickListener = incidentSelectListener
     ) {
     override fun getLayoutId(): Int {
         return R.layout.item_dialog_incident
