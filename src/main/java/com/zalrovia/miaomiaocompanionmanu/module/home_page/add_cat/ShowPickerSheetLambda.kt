@@ -11,7 +11,7 @@ data class ShowPickerSheetLambda(private val fragment: AddCatFragment) : (Common
         w.layoutId = R.layout.dialog_select_time_layout
         w.setGravity(Gravity.BOTTOM)
         w.setWidthScale(1f)
-        w.action = SelectBirthdayDialogInitializer(fragment)
+        w.action = AdoptDateDialogInitializer(fragment)
     }
 }
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectTimeLayoutBinding
 
-class SelectBirthdayDialogInitializer(private val fragment: AddCatFragment) :
+class AdoptDateDialogInitializer(private val fragment: AddCatFragment) :
     (DialogSelectTimeLayoutBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogSelectTimeLayoutBinding, dialog: Dialog) {
         //设置弹窗标题
