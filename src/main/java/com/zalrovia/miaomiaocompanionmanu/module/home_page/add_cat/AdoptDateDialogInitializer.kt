@@ -18,6 +18,6 @@ class AdoptDateDialogInitializer(private val fragment: AddCatFragment) :
         //点击关闭按钮关闭弹窗
         binding.dialogClose.setOnClickListener { dialog.cancel() }
         //点击确定按钮，保存数据
-        binding.dialogNotarize.setOnClickListener(CatBirthdayClickListener(fragment, binding, dialog))
+        binding.dialogNotarize.setOnClickListener(AdoptDateConfirmListener(fragment, binding, dialog))
     }
 }

@@ -6,7 +6,7 @@ import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectTimeLayoutBind
 import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-class CatBirthdayClickListener(
+class AdoptDateConfirmListener(
     val fragment: AddCatFragment,
     val binding: DialogSelectTimeLayoutBinding,
     val dialog: Dialog?
