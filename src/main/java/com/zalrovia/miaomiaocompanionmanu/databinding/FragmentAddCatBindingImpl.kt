@@ -29,7 +29,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.OptionSelectC
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.SaveNewCatCoroutine
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.ShowBirthdaySheetLambda
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.ShowPickerActionLambda
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.ShowPickerSheetLambda
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AdoptDateDialogConfigurator
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.SubmitCatLambda
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.FirstItemListCallback
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesFragment
@@ -615,7 +615,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             7 -> {
                 val addCatPageShowPickerSheetAddCatViewModel = mPage
                 if (addCatPageShowPickerSheetAddCatViewModel != null) {
-                    bindDialog(ShowPickerSheetLambda(addCatPageShowPickerSheetAddCatViewModel))
+                    bindDialog(AdoptDateDialogConfigurator(addCatPageShowPickerSheetAddCatViewModel))
                         .show(addCatPageShowPickerSheetAddCatViewModel)
                 }
             }

@@ -5,7 +5,7 @@ import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.databinding.DialogSelectTimeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-data class ShowPickerSheetLambda(private val fragment: AddCatFragment) : (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
+data class AdoptDateDialogConfigurator(private val fragment: AddCatFragment) : (CommonBindDialog<DialogSelectTimeLayoutBinding>) -> Unit {
 
     override fun invoke(w: CommonBindDialog<DialogSelectTimeLayoutBinding>) {
         w.layoutId = R.layout.dialog_select_time_layout
