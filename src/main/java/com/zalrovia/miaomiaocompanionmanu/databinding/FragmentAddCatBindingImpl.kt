@@ -28,7 +28,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.OnAddSuccessC
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.OptionSelectCallback
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.SaveNewCatCoroutine
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.ShowBirthdaySheetLambda
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.ShowPickerActionLambda
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.PickAvatarAction
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AdoptDateDialogConfigurator
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.SubmitCatLambda
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.FirstItemListCallback
@@ -595,7 +595,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                             permissions.toList(),
                             "\u5b58\u50a8\u6743\u9650\u8bf4\u660e:\n\u7528\u4e8e\u9009\u62e9\u624b\u673a\u56fe\u7247\u4f5c\u4e3a\u5934\u50cf",
                             "\u672a\u83b7\u5f97\u6743\u9650\u65e0\u6cd5\u8bbe\u7f6e\u5934\u50cf",
-                            ShowPickerActionLambda(addCatPageShowPickerActionAddCatViewModel)
+                            PickAvatarAction(addCatPageShowPickerActionAddCatViewModel)
                         )
                     }
                 }

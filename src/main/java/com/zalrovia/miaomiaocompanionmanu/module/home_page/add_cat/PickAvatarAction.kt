@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.huifualipay.ImagePicker
 import picker.PickerOptions
 
-data class ShowPickerActionLambda(private val fragment: AddCatFragment) : () -> Unit {
+data class PickAvatarAction(private val fragment: AddCatFragment) : () -> Unit {
     override fun invoke() {
         ImagePicker().pick(fragment.requireActivity(),
             PickerOptions(true, 1, true, true, true, true)) { list: List<String> ->
