@@ -31,7 +31,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.ShowBirthdayS
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.PickAvatarAction
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AdoptDateDialogConfigurator
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.SubmitCatLambda
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.FirstItemListCallback
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AvatarPickedCallback
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -587,7 +587,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         ImagePicker().pick(
                             addCatPageShowPickerActionAddCatViewModel.requireActivity(),
                             PickerOptions(true, 1, true, true, true, true),
-                            FirstItemListCallback(addCatPageShowPickerActionAddCatViewModel)
+                            AvatarPickedCallback(addCatPageShowPickerActionAddCatViewModel)
                         )
                     } else {
                         PermissionFragmentHolder.request(
