@@ -30,7 +30,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.SaveNewCatCor
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.ShowBirthdaySheetLambda
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.PickAvatarAction
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AdoptDateDialogConfigurator
-import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.SubmitCatLambda
+import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.UpdateCatAction
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AvatarPickedCallback
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -558,7 +558,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                                     addCatPageSaveNewCatCreateCatBoolean.requireActivity(),
                                     "保存提示",
                                     "确定保存修改后的内容吗?",
-                                    SubmitCatLambda(addCatPageSaveNewCatCreateCatBoolean)
+                                    UpdateCatAction(addCatPageSaveNewCatCreateCatBoolean)
                                 )
                             }
                             return

@@ -4,7 +4,7 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import org.litepal.LitePal
 import toast.ToastUtil
 
-data class SubmitCatLambda(private val fragment: AddCatFragment) : () -> Unit {
+data class UpdateCatAction(private val fragment: AddCatFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.execute {
             LitePal.where("timestamp=?", fragment.viewModel.cat!!.timestamp.toString())
