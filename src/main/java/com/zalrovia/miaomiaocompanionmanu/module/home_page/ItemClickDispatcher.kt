@@ -47,7 +47,7 @@ class ItemClickDispatcher(
             .find(Incident::class.java)
 
         if (incidentList.isNotEmpty()) {
-            showAdForFragment(fragment, "incident_inter", EditIncidentDateAction(fragment, bannerBean))
+            showAdForFragment(fragment, "incident_inter", ShowEditIncidentDialogAction(fragment, bannerBean))
         } else {
             showRewardAdHint(
                 fragment.requireActivity(),

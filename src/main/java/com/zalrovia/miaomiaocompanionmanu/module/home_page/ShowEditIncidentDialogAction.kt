@@ -2,7 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 
-class EditIncidentDateAction(
+class ShowEditIncidentDialogAction(
     private val fragment: HomePageFragment,
     private val bean: BannerBean
 ) : () -> Unit {
