@@ -53,7 +53,7 @@ class ItemClickDispatcher(
                 fragment.requireActivity(),
                 "incident_reward",
                 "看广告解锁一次添加权限",
-                ResumeLaunchAction(fragment, bannerBean)
+                ShowAddIncidentDialogOnResume(fragment, bannerBean)
             )
         }
     }

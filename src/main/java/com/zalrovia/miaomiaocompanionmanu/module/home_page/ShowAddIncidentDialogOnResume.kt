@@ -3,7 +3,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 import androidx.lifecycle.lifecycleScope
 import com.zalrovia.miaomiaocompanionmanu.data.bean.BannerBean
 
-class ResumeLaunchAction(
+class ShowAddIncidentDialogOnResume(
     private val fragment: HomePageFragment,
     private val bean: BannerBean
 ) : () -> Unit {
