@@ -37,7 +37,7 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
             adapter = object : CommonAdapter<SpeciesBean>(
                 ListHelper.getSimpleItemCallback<SpeciesBean>(),
                 BR.viewModel,
-                onItemClickListener = HotChannelItemClickListener(this@CatSpeciesFragment)
+                onItemClickListener = HotSpeciesItemClickListener(this@CatSpeciesFragment)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_hot_species
             }.apply { submitList(viewModel.getHotSpeciesList()) }
@@ -47,7 +47,7 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
             adapter = object : CommonAdapter<SpeciesBean>(
                 ListHelper.getSimpleItemCallback<SpeciesBean>(),
                 BR.viewModel,
-                onItemClickListener = ChannelItemClickListener(this@CatSpeciesFragment)
+                onItemClickListener = SpeciesItemClickListener(this@CatSpeciesFragment)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_species
             }.apply { submitList(viewModel.buildSpeciesList()) }

@@ -8,7 +8,7 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean
 import listener.OnItemClickListener
 import logging.AdDebugLogger
 
-class HotChannelItemClickListener(private val fragment: CatSpeciesFragment) : OnItemClickListener<SpeciesBean> {
+class HotSpeciesItemClickListener(private val fragment: CatSpeciesFragment) : OnItemClickListener<SpeciesBean> {
 
     override fun onItemClick(view: View, model: View, clickedData: SpeciesBean, position: Int) {
 
