@@ -36,13 +36,13 @@ class ItemClickDispatcher(
 
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         when (type) {
-            0 -> handleIncidentAdClick(fragment as HomePageFragment, item as BannerBean)
+            0 -> handleIncidentBannerClick(fragment as HomePageFragment, item as BannerBean)
             else -> handlePicClick(fragment as RecordDetailsFragment, item as RecordPic, view, position)
         }
     }
 
     /** type = 0：首页事件横幅点击 */
-    private fun handleIncidentAdClick(fragment: HomePageFragment, bannerBean: BannerBean) {
+    private fun handleIncidentBannerClick(fragment: HomePageFragment, bannerBean: BannerBean) {
         val incidentList = LitePal.where("timestamp = ?", bannerBean.timestamp.toString())
             .find(Incident::class.java)
 
