@@ -8,13 +8,13 @@ internal class HintDialogBinder(
     private val content: String,
     private val onClickNotarize: () -> Unit,
 ) : Function2<DialogHintLayoutBinding, Dialog, Unit>{
-    override fun invoke(dialogEtLayoutBinding: DialogHintLayoutBinding, dialog: Dialog) {
-        dialogEtLayoutBinding.title.text = title
-        dialogEtLayoutBinding.content.text = content
-        dialogEtLayoutBinding.dialogClose.setOnClickListener {
+    override fun invoke(dialogHintLayoutBinding: DialogHintLayoutBinding, dialog: Dialog) {
+        dialogHintLayoutBinding.title.text = title
+        dialogHintLayoutBinding.content.text = content
+        dialogHintLayoutBinding.dialogClose.setOnClickListener {
             dialog.cancel()
         }
-        dialogEtLayoutBinding.dialogNotarize.setOnClickListener {
+        dialogHintLayoutBinding.dialogNotarize.setOnClickListener {
             onClickNotarize()
             dialog.cancel()
         }
