@@ -55,24 +55,24 @@ public class SaveIncidentClickListener(
                     str2 = "更新事件成功"
                 } else {
                     val currentTimeMillis: Long = Date().time
-                    val value: Long? = viewModel.timestamp.value
-                    val element: Int? = incidentListPosition.get()
-                    val str3: String = binding.incidentName.text.toString()
-                    val str4: String = binding.incidentNickname.text.toString()
-                    val arrayList: MutableList<MyCat> = ArrayList()
+                    val zeroTimestamp: Long? = viewModel.timestamp.value
+                    val incidentType: Int? = incidentListPosition.get()
+                    val incidentName: String = binding.incidentName.text.toString()
+                    val catNickname: String = binding.incidentNickname.text.toString()
+                    val cats: MutableList<MyCat> = ArrayList()
                     for (cat in this@SaveIncidentClickListener.catList) {
                         if (cat.oNickname == this@SaveIncidentClickListener.binding.incidentNickname.text.toString()) {
-                            arrayList.add(cat)
+                            cats.add(cat)
                         }
                     }
                     onClickNotarize(
                         Incident(
                             currentTimeMillis,
-                            value,
-                            element,
-                            str3,
-                            str4,
-                            arrayList[0].timestamp,
+                            zeroTimestamp,
+                            incidentType,
+                            incidentName,
+                            catNickname,
+                            cats[0].timestamp,
                             binding.incidentAddress.text.toString(),
                             0,
                             binding.remark.text.toString()
