@@ -7,7 +7,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragmen
 
 import org.litepal.LitePal
 
-public class AddCatClickHandler(
+class AddCatClickHandler(
     private val fragment: HomePageFragment
 ) : (Boolean) -> Unit {
     override fun invoke(canAdd: Boolean) {

@@ -4,8 +4,8 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 
-public class CalendarSelectListener(
-    private final val fragment: HomePageFragment
+class CalendarSelectListener(
+    private val fragment: HomePageFragment
 ) : CalendarView.OnCalendarSelectListener {
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         fragment.viewModel.timestamp.setValue(

@@ -2,9 +2,9 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 
-public class DeleteCatAction(
-    public final val cat: MyCat,
-    private final val fragment: HomePageFragment
+class DeleteCatAction(
+    val cat: MyCat,
+    private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {
         this.cat.delete()

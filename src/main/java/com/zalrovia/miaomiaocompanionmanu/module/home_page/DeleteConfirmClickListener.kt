@@ -9,11 +9,11 @@ import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-public class DeleteConfirmClickListener(
-    public final val activity: FragmentActivity,
-    public final val items: List<Incident>,
-    public final val onClickDelete: () -> Unit,
-    public final val dialog: Dialog?
+class DeleteConfirmClickListener(
+    val activity: FragmentActivity,
+    val items: List<Incident>,
+    val onClickDelete: () -> Unit,
+    val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
         showHintDialog(

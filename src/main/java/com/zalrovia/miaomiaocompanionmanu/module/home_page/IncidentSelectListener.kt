@@ -8,9 +8,9 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.DialogIncidentBean
 
 import java.util.concurrent.atomic.AtomicReference
 
-public class IncidentSelectListener(
-    public final val incidents: List<DialogIncidentBean>,
-    public final val selectedPosition: AtomicReference<Int?>
+class IncidentSelectListener(
+    val incidents: List<DialogIncidentBean>,
+    val selectedPosition: AtomicReference<Int?>
 ) : OnItemClickListener<DialogIncidentBean> {
     override fun onItemClick(itemView: View, view: View, t: DialogIncidentBean, position: Int) {
         // Clear every selection, then mark the tapped item

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
 
-public class LaunchAddCatOnResume(
+class LaunchAddCatOnResume(
     private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -4,8 +4,8 @@ import androidx.lifecycle.lifecycleScope
 
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.GrowthRecordTabFragment
 
-public class LaunchGrowthRecordOnResume(
-    private final val fragment: HomePageFragment
+class LaunchGrowthRecordOnResume(
+    private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed(

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.HealthDetectionTabFragment
 
-public class LaunchHealthDetectionOnResume(
+class LaunchHealthDetectionOnResume(
     private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {

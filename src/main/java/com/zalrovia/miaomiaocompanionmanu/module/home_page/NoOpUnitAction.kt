@@ -1,10 +1,10 @@
 package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
-public class NoOpUnitAction : () -> Unit {
-    public override fun invoke() {
+class NoOpUnitAction : () -> Unit {
+    override fun invoke() {
     }
 
-    public companion object {
-        public final val noOpAction: NoOpUnitAction = NoOpUnitAction()
+    companion object {
+        val noOpAction: NoOpUnitAction = NoOpUnitAction()
     }
 }

@@ -2,7 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.AddCatFragment
 
-public class OpenAddCatAction(
+class OpenAddCatAction(
     private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {

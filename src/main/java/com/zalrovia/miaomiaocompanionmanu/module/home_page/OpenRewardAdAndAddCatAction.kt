@@ -2,7 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.module.home_page
 
 import com.zalrovia.miaomiaocompanionmanu.util.showAddCatRewardAd
 
-public class OpenRewardAdAndAddCatAction(
+class OpenRewardAdAndAddCatAction(
     private val fragment: HomePageFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -17,16 +17,16 @@ import java.util.Date
 
 import java.util.concurrent.atomic.AtomicReference
 
-public class SaveIncidentClickListener(
-    public final val binding: DialogAddIncidentLayoutBinding,
-    public final val activity: FragmentActivity,
-    public final val incidents: List<Incident>,
-    public final val onClickNotarize: (Incident) -> Unit,
-    public final val bindDialog: CommonBindDialog<DialogAddIncidentLayoutBinding>,
-    public final val viewModel: HomePageViewModel,
-    public final val incidentListPosition: AtomicReference<Int?>,
-    public final val catList: List<MyCat>,
-    public final val dialog: Dialog?
+class SaveIncidentClickListener(
+    val binding: DialogAddIncidentLayoutBinding,
+    val activity: FragmentActivity,
+    val incidents: List<Incident>,
+    val onClickNotarize: (Incident) -> Unit,
+    val bindDialog: CommonBindDialog<DialogAddIncidentLayoutBinding>,
+    val viewModel: HomePageViewModel,
+    val incidentListPosition: AtomicReference<Int?>,
+    val catList: List<MyCat>,
+    val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
         val function: () -> Unit
