@@ -19,6 +19,7 @@ import com.welsalia.huifualipay.ImagePicker
 import com.welsalia.permission.PermissionFragmentHolder
 import com.github.dfqin.grantor.PermissionsUtil
 import com.zalrovia.miaomiaocompanionmanu.BR
+import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showListDialog
@@ -386,7 +387,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         mDirtyFlags = mDirtyFlags or 2048L
                     }
                 }
-                viewModelOSexShowminimum_height = if (viewModelOSexGetValue) 2131230958 else 2131230957
+                viewModelOSexShowminimum_height = if (viewModelOSexGetValue) R.drawable.add_cat_male else R.drawable.add_cat_female
             }
             if (mDirtyFlags and 0x604L != 0L) {
                 val viewModelONicknameData = viewModel?.nickname
@@ -436,7 +437,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                     }
                 }
                 viewModelOSterilizedShowminimum_height =
-                    if (viewModelOSterilizedGetValue) 2131230960 else 2131230959
+                    if (viewModelOSterilizedGetValue) R.drawable.add_cat_sterilize_yes else R.drawable.add_cat_sterilize_no
             }
             if (mDirtyFlags and 0x640L != 0L) {
                 val viewModelOAdopt = viewModel?.adoptDate

@@ -178,8 +178,8 @@ private constructor(
                     }
                 }
                 // 3.5 选择图标资源
-                currentPageBM = if (imagePath1BM) 2131231755 else 2131231754
-                currentPageBM1 = if (imagePath1BM) 2131231754 else 2131231755
+                currentPageBM = if (imagePath1BM) R.drawable.tab_selected else R.drawable.tab_unselected
+                currentPageBM1 = if (imagePath1BM) R.drawable.tab_unselected else R.drawable.tab_selected
             }
 
             // 4. 处理标签管理标题

@@ -173,8 +173,8 @@ private constructor(
                     }
                 }
                 // 3.6 设置页面图标资源
-                viewDrawableOne = if (viewModelTabPositionGetValue1) 2131231755 else 2131231754
-                bitmapDrawable2 = if (viewModelTabPositionGetValue1) 2131231754 else 2131231755
+                viewDrawableOne = if (viewModelTabPositionGetValue1) R.drawable.tab_selected else R.drawable.tab_unselected
+                bitmapDrawable2 = if (viewModelTabPositionGetValue1) R.drawable.tab_unselected else R.drawable.tab_selected
             }
 
             // 4. 处理选中的猫咪昵称

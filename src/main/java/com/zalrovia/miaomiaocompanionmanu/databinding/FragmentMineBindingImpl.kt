@@ -189,31 +189,31 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
 
             TextViewStyler.setCornerRadius(mboundView4, 15f)
 
-            mboundView41.imgRs = 2131231599
+            mboundView41.imgRs = R.drawable.mine_feedback
 
             mboundView41.title = "意见反馈"
 
-            mboundView42.imgRs = 2131231598
+            mboundView42.imgRs = R.drawable.mine_contact
 
             mboundView42.title = "联系我们"
 
-            mboundView43.imgRs = 2131231601
+            mboundView43.imgRs = R.drawable.mine_privacy
 
             mboundView43.title = "隐私清单"
 
             TextViewStyler.setCornerRadius(mboundView5, 15f)
 
-            mboundView51.imgRs = 2131231602
+            mboundView51.imgRs = R.drawable.mine_update
 
             mboundView51.title = "版本更新"
 
-            mboundView52.imgRs = 2131231601
+            mboundView52.imgRs = R.drawable.mine_privacy
 
             mboundView52.root.visibility = View.INVISIBLE
 
             mboundView52.title = "隐私清单"
 
-            mboundView53.imgRs = 2131231601
+            mboundView53.imgRs = R.drawable.mine_privacy
 
             mboundView53.root.visibility = View.INVISIBLE
 
@@ -226,7 +226,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
             TextViewStyler.bindImage(
                 mboundView2, viewModelMUserAvatarUrl,
                 AppCompatResources.getDrawable(
-                    mboundView2.context, 2131231288
+                    mboundView2.context, R.drawable.ic_mine_avatar
                 ), null
             )
         }

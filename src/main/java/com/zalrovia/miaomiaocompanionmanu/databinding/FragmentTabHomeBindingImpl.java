@@ -16,7 +16,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363207, 1);
+        sViewsWithIds.put(R.id.tab_content, 1);
         sViewsWithIds.put(R.id.tabhost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }

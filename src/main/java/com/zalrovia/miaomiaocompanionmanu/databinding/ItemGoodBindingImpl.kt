@@ -15,6 +15,7 @@ import bindingadapter.BannerBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.zalrovia.miaomiaocompanionmanu.R
 import styler.TextViewStyler
 
 class ItemGoodBindingImpl private constructor(
@@ -145,7 +146,7 @@ class ItemGoodBindingImpl private constructor(
                 }
             }
             originalPriceColor = Color.parseColor("#BDB07F")
-            viewModelSelected = if (viewModelSelect) 2131231329 else 2131231330
+            viewModelSelected = if (viewModelSelect) R.drawable.item_good_select else R.drawable.item_good_unselect
 
             if ((dirtyFlags and 0x6L) != 0L) {
                 viewModelGoodInfo = viewModel?.goodInfo

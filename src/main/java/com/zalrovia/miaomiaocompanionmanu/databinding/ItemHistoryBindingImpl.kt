@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.BannerBindingAdapter
+import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
 
@@ -127,7 +128,7 @@ class ItemHistoryBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or 0x8L
                 }
             }
-            vaccinatedIcon = if (viewModelIsVaccinatedBoolean) 2131231299 else 2131231298
+            vaccinatedIcon = if (viewModelIsVaccinatedBoolean) R.drawable.ic_vaccine_yes else R.drawable.ic_vaccine_no
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, viewModelCatNicknameViewModelIncidentName)

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalrovia.miaomiaocompanionmanu.R;
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler;
 import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem;
 
@@ -176,7 +177,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
                         }
 
                         // drawable for the selected or unselected state
-                        viewModelSelectDrawable = viewModelSelectGet ? 2131231640 : 2131231639;
+                        viewModelSelectDrawable = viewModelSelectGet ? R.drawable.record_select : R.drawable.record_unselect;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalrovia.miaomiaocompanionmanu.R;
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler;
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Record;
 
@@ -208,7 +209,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
 
 
                         // drawable for the selected or unselected state
-                        viewModelSelectInt1Int18Int4 = viewModelSelectGet ? 2131231640 : 2131231639;
+                        viewModelSelectInt1Int18Int4 = viewModelSelectGet ? R.drawable.record_select : R.drawable.record_unselect;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

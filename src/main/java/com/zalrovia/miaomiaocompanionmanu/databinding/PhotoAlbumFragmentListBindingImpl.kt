@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
 import callback.ClickListener
+import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showRewardAdHint
@@ -159,9 +160,9 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickLi
         private val sViewsWithIds: SparseIntArray?
         init {
             val viewsWithIds = SparseIntArray()
-            viewsWithIds.put(2131361889, 3)
-            viewsWithIds.put(2131363067, 4)
-            viewsWithIds.put(2131363064, 5)
+            viewsWithIds.put(R.id.app_page_state_container, 3)
+            viewsWithIds.put(R.id.refreshLayoutView, 4)
+            viewsWithIds.put(R.id.recyclerView, 5)
             sViewsWithIds = viewsWithIds
         }
     }
