@@ -179,9 +179,9 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
     }
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AddCatFragment?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AddCatViewModel?)
         } else {
             variableSet = false
@@ -194,7 +194,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 256
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -203,7 +203,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 512
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

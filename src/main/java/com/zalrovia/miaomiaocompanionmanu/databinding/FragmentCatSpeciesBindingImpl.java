@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalia.base.arch.BaseFragment;
+import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.R;
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesFragment;
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.add_cat.cat_species.CatSpeciesViewModel;
@@ -124,10 +125,10 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((CatSpeciesFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CatSpeciesViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -322,7 +322,7 @@ private constructor(
         }
 
         // 通知相关字段变更
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
 
         requestRebind()
     }
@@ -342,7 +342,7 @@ private constructor(
         }
 
         // 通知相关字段变更
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -356,11 +356,11 @@ private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         return when (variableId) {
-            17 -> {
+            BR.page -> {
                 setPage(value as GrowthRecordTabFragment?)
                 true
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(value as GrowthRecordTabViewModel?)
                 true
             }

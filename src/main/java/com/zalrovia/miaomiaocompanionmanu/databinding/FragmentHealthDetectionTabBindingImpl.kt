@@ -309,7 +309,7 @@ private constructor(
         }
 
         // 通知相关字段变更
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
 
         requestRebind()
     }
@@ -329,7 +329,7 @@ private constructor(
         }
 
         // 通知相关字段变更
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -343,11 +343,11 @@ private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         return when (variableId) {
-            17 -> {
+            BR.page -> {
                 setPage(value as HealthDetectionTabFragment?)
                 true
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(value as HealthDetectionTabViewModel?)
                 true
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.R;
 
 import bindingadapter.BannerBindingAdapter;
@@ -67,10 +68,10 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.photo_flow.PhotoFlowFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.photo_flow.PhotoFlowViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

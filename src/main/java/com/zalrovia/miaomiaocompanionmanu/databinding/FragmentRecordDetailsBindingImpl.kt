@@ -93,7 +93,7 @@ override fun setPage(page: RecordDetailsFragment?) {
         // lock
        mDirtyFlags = mDirtyFlags or 0x10L
     }
-    notifyPropertyChanged(17)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
 }
 
@@ -109,7 +109,7 @@ override fun setPage(page: RecordDetailsFragment?) {
             // lock
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -132,8 +132,8 @@ override fun setPage(page: RecordDetailsFragment?) {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            17 -> setPage(if ((variable == null)) null else variable as RecordDetailsFragment?)
-            22 -> setViewModel(if ((variable == null)) null else variable as RecordDetailsViewModel?)
+            BR.page -> setPage(if ((variable == null)) null else variable as RecordDetailsFragment?)
+            BR.viewModel -> setViewModel(if ((variable == null)) null else variable as RecordDetailsViewModel?)
             else -> variableSet = false
         }
         return variableSet

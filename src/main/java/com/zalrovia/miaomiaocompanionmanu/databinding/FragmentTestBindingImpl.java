@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
+
 import bindingadapter.BannerBindingAdapter;
 import callback.ClickListener;
 
@@ -67,10 +69,10 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.zalrovia.miaomiaocompanionmanu.module.test_tab.test_list.test.TestFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalrovia.miaomiaocompanionmanu.module.test_tab.test_list.test.TestViewModel) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

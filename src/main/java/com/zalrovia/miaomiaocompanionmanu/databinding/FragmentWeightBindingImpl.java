@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.rainy.dialog.CommonBindDialogKt;
+import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight.DateDialogConfigurer;
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight.LaunchSaveWeightAction;
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight.WeightFragment;
@@ -117,10 +118,10 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((WeightFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WeightViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.BannerBindingAdapter
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.bean.Incident
 import com.zalrovia.miaomiaocompanionmanu.util.DateUtils
@@ -66,9 +67,9 @@ class ItemHistoryBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as Incident?)
         } else {
             variableSet = false
@@ -81,7 +82,7 @@ class ItemHistoryBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

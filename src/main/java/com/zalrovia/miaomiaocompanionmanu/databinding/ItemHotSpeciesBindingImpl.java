@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
+
 public class ItemHotSpeciesBindingImpl extends ItemHotSpeciesBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ItemHotSpeciesBindingImpl extends ItemHotSpeciesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22: viewModel variable id
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemHotSpeciesBindingImpl extends ItemHotSpeciesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

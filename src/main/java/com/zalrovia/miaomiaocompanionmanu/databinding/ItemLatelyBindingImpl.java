@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
+
 public class ItemLatelyBindingImpl extends ItemLatelyBinding {
 
     @Nullable
@@ -53,10 +55,10 @@ public class ItemLatelyBindingImpl extends ItemLatelyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: onItemClickListener variable id, 22: viewModel variable id
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalrovia.miaomiaocompanionmanu.data.bean.Lately) variable);
         }
         else {

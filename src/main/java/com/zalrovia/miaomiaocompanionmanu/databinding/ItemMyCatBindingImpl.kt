@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.data.bean.MyCat
 import com.zalrovia.miaomiaocompanionmanu.module.view.LeftSlideView
 import com.zalrovia.miaomiaocompanionmanu.module.view.MarqueeTextView
@@ -91,9 +92,9 @@ class ItemMyCatBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MyCat?)
         } else {
             variableSet = false
@@ -106,7 +107,7 @@ class ItemMyCatBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -115,7 +116,7 @@ class ItemMyCatBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.R;
 
 import styler.TextViewStyler;
@@ -66,10 +67,10 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: onItemClickListener variable id, 22: viewModel variable id
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbum) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -94,7 +95,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.R;
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler;
 import com.zalrovia.miaomiaocompanionmanu.data.bean.PhotoAlbumItem;
@@ -71,10 +72,10 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PhotoAlbumItem) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

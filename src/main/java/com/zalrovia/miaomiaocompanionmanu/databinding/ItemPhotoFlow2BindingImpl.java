@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic;
 
 import styler.TextViewStyler;
@@ -64,7 +65,7 @@ public class ItemPhotoFlow2BindingImpl extends ItemPhotoFlow2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecordPic) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemPhotoFlow2BindingImpl extends ItemPhotoFlow2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

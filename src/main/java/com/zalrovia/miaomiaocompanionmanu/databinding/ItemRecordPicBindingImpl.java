@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic;
 
 import styler.TextViewStyler;
@@ -70,10 +71,10 @@ public class ItemRecordPicBindingImpl extends ItemRecordPicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RecordPic) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemRecordPicBindingImpl extends ItemRecordPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemRecordPicBindingImpl extends ItemRecordPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.data.bean.SpeciesBean
 
 class ItemSpeciesBindingImpl : ItemSpeciesBinding {
@@ -51,7 +52,7 @@ class ItemSpeciesBindingImpl : ItemSpeciesBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as SpeciesBean?)
         } else {
             variableSet = false
@@ -64,7 +65,7 @@ class ItemSpeciesBindingImpl : ItemSpeciesBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
 import callback.ClickListener
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.AddCatClickCallback
@@ -60,10 +61,10 @@ class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickListener.Cli
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MyCatListFragment?)
         } else {
-            if (22 != variableId) {
+            if (BR.viewModel != variableId) {
                 variableSet = false
             } else {
                 setViewModel(variable as MyCatListViewModel?)
@@ -77,7 +78,7 @@ class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickListener.Cli
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

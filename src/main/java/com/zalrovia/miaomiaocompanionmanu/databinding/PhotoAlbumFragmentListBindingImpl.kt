@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
 import callback.ClickListener
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
@@ -79,10 +80,10 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickLi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PhotoAlbumListFragment?)
         } else {
-            if (22 != variableId) {
+            if (BR.viewModel != variableId) {
                 variableSet = false
             } else {
                 setViewModel(variable as PhotoAlbumListViewModel?)
@@ -96,7 +97,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickLi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -105,7 +106,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickLi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
 import callback.ClickListener
+import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.showHintDialog
@@ -76,10 +77,10 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickListener.C
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as RecordListFragment?)
         } else {
-            if (22 != variableId) {
+            if (BR.viewModel != variableId) {
                 variableSet = false
             } else {
                 setViewModel(variable as RecordListViewModel?)
@@ -93,7 +94,7 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickListener.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -102,7 +103,7 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickListener.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
