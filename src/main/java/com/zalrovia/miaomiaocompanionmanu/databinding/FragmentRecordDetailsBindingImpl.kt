@@ -132,8 +132,8 @@ override fun setPage(page: RecordDetailsFragment?) {
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            BR.page -> setPage(if ((variable == null)) null else variable as RecordDetailsFragment?)
-            BR.viewModel -> setViewModel(if ((variable == null)) null else variable as RecordDetailsViewModel?)
+            BR.page -> setPage(variable as RecordDetailsFragment?)
+            BR.viewModel -> setViewModel(variable as RecordDetailsViewModel?)
             else -> variableSet = false
         }
         return variableSet
