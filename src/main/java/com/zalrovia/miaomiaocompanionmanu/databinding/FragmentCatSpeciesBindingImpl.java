@@ -167,7 +167,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         return false;
     }
     private boolean onChangeViewModelOVariety(MutableLiveData<String> ViewModelOVariety, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         return false;
     }
     private boolean onChangeViewModelOVariety1(MutableLiveData<String> ViewModelOVariety, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -138,7 +138,7 @@ class FragmentHomePageBindingImpl private constructor(
         fieldsItem: MutableLiveData<Int>?,
         fieldsIndex: Int,
     ): Boolean {
-        if (fieldsIndex == 0) {
+        if (fieldsIndex == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -151,7 +151,7 @@ class FragmentHomePageBindingImpl private constructor(
         fieldsItem: MutableLiveData<Int>?,
         fieldsIndex: Int,
     ): Boolean {
-        if (fieldsIndex == 0) {
+        if (fieldsIndex == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }

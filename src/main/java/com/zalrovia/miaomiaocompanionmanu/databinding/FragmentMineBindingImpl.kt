@@ -293,7 +293,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
     }
 
     private fun onChangeViewModelOUser(data: MutableLiveData<User>, fieldId: Int): Boolean {
-        if (fieldId != 0) return false
+        if (fieldId != BR._all) return false
 
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
 

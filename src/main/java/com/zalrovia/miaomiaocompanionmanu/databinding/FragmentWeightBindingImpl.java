@@ -162,7 +162,7 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding implements 
         return false;
     }
     private boolean onChangeViewModel(long flag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

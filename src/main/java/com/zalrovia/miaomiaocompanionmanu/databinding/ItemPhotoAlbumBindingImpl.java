@@ -110,7 +110,7 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding {
     private boolean onChangeViewModelSelectAll(androidx.databinding.ObservableBoolean ViewModelSelectAll, int fieldId) {
         switch (fieldId) {
             // 0: change of the whole observable
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -109,7 +109,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         return false;
     }
     private boolean onChangeViewModelSelectShow(ObservableBoolean ViewModelSelectShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
         return false;
     }
     private boolean onChangeViewModelSelect(ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

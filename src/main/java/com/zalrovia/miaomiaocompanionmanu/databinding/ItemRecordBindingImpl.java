@@ -120,7 +120,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         return false;
     }
     private boolean onChangeViewModelSelectShow(ObservableBoolean ViewModelSelectShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         return false;
     }
     private boolean onChangeViewModelSelect(ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -69,7 +69,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickLi
     }
 
     private fun onChangeViewModelTabManager(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }

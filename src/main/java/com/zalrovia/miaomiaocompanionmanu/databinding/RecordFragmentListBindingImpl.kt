@@ -66,7 +66,7 @@ class RecordFragmentListBindingImpl : RecordFragmentListBinding, ClickListener.C
     }
 
     private fun onChangeViewModelTabManager(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
