@@ -2,6 +2,7 @@ package com.zalrovia.miaomiaocompanionmanu.databinding
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -383,7 +384,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
                 val emailLiveData = (value.viewModel as AhzyMineViewModel).emailLiveData.value
 
                 if (emailLiveData != null) {
-                    (value.requireContext().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(
+                    (value.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                         ClipData.newPlainText("code", emailLiveData)
                     )
                 }

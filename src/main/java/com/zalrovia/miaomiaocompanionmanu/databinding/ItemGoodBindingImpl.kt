@@ -1,6 +1,7 @@
 package com.zalrovia.miaomiaocompanionmanu.databinding
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -188,7 +189,7 @@ class ItemGoodBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             // strike through the original price
-            mboundView4.paint.flags = mboundView4.paint.flags or 16
+            mboundView4.paint.flags = mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

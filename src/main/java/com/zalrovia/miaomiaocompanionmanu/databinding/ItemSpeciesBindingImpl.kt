@@ -89,8 +89,8 @@ class ItemSpeciesBindingImpl : ItemSpeciesBinding {
         }
         if (dirtyFlagsSetViewModel != 0L) {
             TextViewBindingAdapter.setText(nameWordText, viewModelNameWord)
-            nameWordText.setVisibility(if (viewModelIsVisible) 0 else 8)
-            dividerView.setVisibility(if (viewModelIsVisible) 0 else 8)
+            nameWordText.setVisibility(if (viewModelIsVisible) View.VISIBLE else View.GONE)
+            dividerView.setVisibility(if (viewModelIsVisible) View.VISIBLE else View.GONE)
             TextViewBindingAdapter.setText(speciesNameText, viewModelSpeciesName)
         }
     }
