@@ -141,9 +141,9 @@ private constructor(
      * 3. 设置点击事件
      */
     override fun executeBindings() {
-        var imagePath1BM: Boolean
-        var currentPageBM = 0
-        var currentPageBM1 = 0
+        var firstTabSelected: Boolean
+        var firstTabIndicator = 0
+        var secondTabIndicator = 0
         var tab_manager_title: String? = null
         var viewModeltabManagerGetValue: Boolean
         // 1. 获取当前脏标记并重置
@@ -164,12 +164,12 @@ private constructor(
                 // 3.2 更新LiveData注册
                 updateLiveDataRegistration(0, viewModelTabPosition)
                 // 3.3 判断是否为第一个Tab
-                imagePath1BM = safeUnbox(
+                firstTabSelected = safeUnbox(
                     if (viewModelTabPosition != null) viewModelTabPosition.value else null
                 ) == 0
                 // 3.4 记录图标分支的脏标记
                 if (dirtyFlags and 0x19 != 0L) {
-                    if (imagePath1BM) {
+                    if (firstTabSelected) {
                         dirtyFlags = dirtyFlags or 0x40L
                         dirtyFlags = dirtyFlags or 0x100L
                     } else {
@@ -178,8 +178,8 @@ private constructor(
                     }
                 }
                 // 3.5 选择图标资源
-                currentPageBM = if (imagePath1BM) R.drawable.tab_selected else R.drawable.tab_unselected
-                currentPageBM1 = if (imagePath1BM) R.drawable.tab_unselected else R.drawable.tab_selected
+                firstTabIndicator = if (firstTabSelected) R.drawable.tab_selected else R.drawable.tab_unselected
+                secondTabIndicator = if (firstTabSelected) R.drawable.tab_unselected else R.drawable.tab_selected
             }
 
             // 4. 处理标签管理标题
@@ -208,8 +208,8 @@ private constructor(
         // 5. 处理按钮样式
         if (dirtyFlags and 0x19 != 0L) {
             // 5.1 设置图标
-            BannerBindingAdapter.setImageRes(currentPageBM, mboundView1)
-            BannerBindingAdapter.setImageRes(currentPageBM1, mboundView2)
+            BannerBindingAdapter.setImageRes(firstTabIndicator, mboundView1)
+            BannerBindingAdapter.setImageRes(secondTabIndicator, mboundView2)
         }
         if (dirtyFlags and 0x10 != 0L) {
             // 5.2 设置点击事件

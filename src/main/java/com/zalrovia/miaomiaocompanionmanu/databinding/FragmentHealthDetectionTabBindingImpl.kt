@@ -144,10 +144,10 @@ private constructor(
 
         // 2. 获取视图模型
         val viewModel = mViewModel
-        var viewModelTabPositionGetValue1: Boolean
+        var firstTabSelected: Boolean
         var viewModelSelectCatNickname11: String? = null
-        var viewDrawableOne = 0
-        var bitmapDrawable2 = 0
+        var firstTabIndicator = 0
+        var secondTabIndicator = 0
 
         if (dirtyFlags and 0x1b != 0L) {
             // 3. 处理当前页面选择
@@ -161,10 +161,10 @@ private constructor(
                     if (selectedPage != null) selectedPage.value else null
                 )
                 // 3.4 判断当前页面
-                viewModelTabPositionGetValue1 = selectedPageGetValue == 0
+                firstTabSelected = selectedPageGetValue == 0
                 // 3.5 处理页面样式
                 if (dirtyFlags and 0x19 != 0L) {
-                    if (viewModelTabPositionGetValue1) {
+                    if (firstTabSelected) {
                         dirtyFlags = dirtyFlags or 0x40L
                         dirtyFlags = dirtyFlags or 0x100L
                     } else {
@@ -173,8 +173,8 @@ private constructor(
                     }
                 }
                 // 3.6 设置页面图标资源
-                viewDrawableOne = if (viewModelTabPositionGetValue1) R.drawable.tab_selected else R.drawable.tab_unselected
-                bitmapDrawable2 = if (viewModelTabPositionGetValue1) R.drawable.tab_unselected else R.drawable.tab_selected
+                firstTabIndicator = if (firstTabSelected) R.drawable.tab_selected else R.drawable.tab_unselected
+                secondTabIndicator = if (firstTabSelected) R.drawable.tab_unselected else R.drawable.tab_selected
             }
 
             // 4. 处理选中的猫咪昵称
@@ -193,8 +193,8 @@ private constructor(
         // 5. 处理按钮样式
         if (dirtyFlags and 0x19 != 0L) {
             // 5.1 设置图标
-            BannerBindingAdapter.setImageRes(viewDrawableOne, mboundView1)
-            BannerBindingAdapter.setImageRes(bitmapDrawable2, mboundView2)
+            BannerBindingAdapter.setImageRes(firstTabIndicator, mboundView1)
+            BannerBindingAdapter.setImageRes(secondTabIndicator, mboundView2)
         }
         if (dirtyFlags and 0x10 != 0L) {
             // 5.2 设置点击事件
