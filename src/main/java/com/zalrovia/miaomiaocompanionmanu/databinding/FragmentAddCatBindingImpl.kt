@@ -346,8 +346,8 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
         var javaLangStringViewModelOImgUrlViewModelOImgUrlIsEmpty = false
         var JavaLangStringViewModelOName: String? = null
         var buttonBindingUtilGetStyleCatBriefInfoString: String? = null
-        var viewModelOSterilizedShowminimum_height = 0
-        var viewModelOSexShowminimum_height = 0
+        var viewModelSterilizedIcon = 0
+        var viewModelSexIcon = 0
         if (mDirtyFlags and 0x6ffL != 0L) {
             if (mDirtyFlags and 0x601L != 0L) {
                 val viewModelOVarietyData = viewModel?.variety
@@ -387,7 +387,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         mDirtyFlags = mDirtyFlags or 2048L
                     }
                 }
-                viewModelOSexShowminimum_height = if (viewModelOSexGetValue) R.drawable.add_cat_male else R.drawable.add_cat_female
+                viewModelSexIcon = if (viewModelOSexGetValue) R.drawable.add_cat_male else R.drawable.add_cat_female
             }
             if (mDirtyFlags and 0x604L != 0L) {
                 val viewModelONicknameData = viewModel?.nickname
@@ -436,7 +436,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         mDirtyFlags = mDirtyFlags or 32768L
                     }
                 }
-                viewModelOSterilizedShowminimum_height =
+                viewModelSterilizedIcon =
                     if (viewModelOSterilizedGetValue) R.drawable.add_cat_sterilize_yes else R.drawable.add_cat_sterilize_no
             }
             if (mDirtyFlags and 0x640L != 0L) {
@@ -490,7 +490,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             TextViewBindingAdapter.setText(mboundView10, viewModelONickname)
         }
         if (mDirtyFlags and 0x620L != 0L) {
-            ButtonStyler.bindDrawableToImage(mboundView12, viewModelOSterilizedShowminimum_height)
+            ButtonStyler.bindDrawableToImage(mboundView12, viewModelSterilizedIcon)
         }
         if (mDirtyFlags and 0x608L != 0L) {
             TextViewBindingAdapter.setText(mboundView14, viewModelOBirthdayBirthday)
@@ -512,7 +512,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             TextViewBindingAdapter.setText(mboundView6, viewModelOVariety)
         }
         if (mDirtyFlags and 0x602L != 0L) {
-            ButtonStyler.bindDrawableToImage(mboundView8, viewModelOSexShowminimum_height)
+            ButtonStyler.bindDrawableToImage(mboundView8, viewModelSexIcon)
         }
     }
 
