@@ -345,7 +345,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
         var javaLangStringViewModelOImgUrl: String? = null
         var javaLangStringViewModelOImgUrlViewModelOImgUrlIsEmpty = false
         var JavaLangStringViewModelOName: String? = null
-        var buttonBindingUtilGetStyleCatBriefInfoString: String? = null
+        var pageTitle: String? = null
         var viewModelSterilizedIcon = 0
         var viewModelSexIcon = 0
         if (mDirtyFlags and 0x6ffL != 0L) {
@@ -369,7 +369,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         mDirtyFlags = mDirtyFlags or 8192L
                     }
                 }
-                buttonBindingUtilGetStyleCatBriefInfoString =
+                pageTitle =
                     if (addCatPageCreateCatBoolean) "添加猫咪" else "猫咪信息"
             }
             if (mDirtyFlags and 0x602L != 0L) {
@@ -499,7 +499,7 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
             TextViewBindingAdapter.setText(mboundView16, javaLangStringViewModelOAdopt)
         }
         if (mDirtyFlags and 0x600L != 0L) {
-            TextViewBindingAdapter.setText(mboundView18, buttonBindingUtilGetStyleCatBriefInfoString)
+            TextViewBindingAdapter.setText(mboundView18, pageTitle)
         }
         if (mDirtyFlags and 0x610L != 0L) {
             TextViewStyler.setVisible(mboundView2, javaLangStringViewModelOImgUrlViewModelOImgUrlIsEmpty)
