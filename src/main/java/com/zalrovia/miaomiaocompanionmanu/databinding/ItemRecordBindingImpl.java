@@ -152,7 +152,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         java.lang.String viewModelOTimestampText = null;
         boolean viewModelSelectShowGet = false;
         ObservableBoolean viewModelSelect = null;
-        int viewModelSelectInt1Int18Int4 = 0;
+        int viewModelSelectDrawable = 0;
         boolean viewModelSelectGet = false;
 
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -210,7 +210,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
 
 
                         // drawable for the selected or unselected state
-                        viewModelSelectInt1Int18Int4 = viewModelSelectGet ? R.drawable.record_select : R.drawable.record_unselect;
+                        viewModelSelectDrawable = viewModelSelectGet ? R.drawable.record_select : R.drawable.record_unselect;
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -221,7 +221,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ButtonStyler.bindDrawableToImage(this.selectIcon, viewModelSelectInt1Int18Int4);
+            ButtonStyler.bindDrawableToImage(this.selectIcon, viewModelSelectDrawable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
