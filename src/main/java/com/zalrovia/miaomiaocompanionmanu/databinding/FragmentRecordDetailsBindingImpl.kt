@@ -199,7 +199,7 @@ override fun setPage(page: RecordDetailsFragment?) {
         var viewModelRemarkGetValue: String? = null
         var viewModelAddressGetValue: String? = null
         var viewModelOTimestampText: MutableLiveData<String>? = null
-        var viewModelEventClassTypeString: String? = null
+        var viewModelTimestampTextGetValue: String? = null
         var viewModel: RecordDetailsViewModel? = null
         var viewModelIncidentName: MutableLiveData<String>? = null
         var viewModelRemark: MutableLiveData<String>? = null
@@ -240,7 +240,7 @@ override fun setPage(page: RecordDetailsFragment?) {
 
                 if (viewModelOTimestampText != null) {
                     // read viewModel.timestampText.getValue()
-                    viewModelEventClassTypeString = viewModelOTimestampText.value
+                    viewModelTimestampTextGetValue = viewModelOTimestampText.value
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
@@ -269,7 +269,7 @@ override fun setPage(page: RecordDetailsFragment?) {
             BannerBindingAdapter.setOnClickListener(this.mboundView7, mCallback14)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelEventClassTypeString)
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTimestampTextGetValue)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelAddressGetValue)
