@@ -160,13 +160,13 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOVariety((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelSearchKeyword((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOVariety1((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelSearchKeyword1((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOVariety(MutableLiveData<String> ViewModelOVariety, int fieldId) {
+    private boolean onChangeViewModelSearchKeyword(MutableLiveData<String> ViewModelSearchKeyword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelOVariety1(MutableLiveData<String> ViewModelOVariety, int fieldId) {
+    private boolean onChangeViewModelSearchKeyword1(MutableLiveData<String> ViewModelSearchKeyword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
