@@ -356,10 +356,10 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
             val value = this.value!!
             ClickTracker.trackClick(view, "联系我们")
 
-            val emailLiveDataValue = (value.viewModel as AhzyMineViewModel).emailLiveData.value
+            val emailLiveDataValue = value.viewModel.emailLiveData.value
 
             if (!emailLiveDataValue.isNullOrEmpty()) {
-                val onClickListenerImplEmailLiveDataValue = (value.viewModel as AhzyMineViewModel).emailLiveData.value
+                val onClickListenerImplEmailLiveDataValue = value.viewModel.emailLiveData.value
 
                 var isValidEmail = false
 
@@ -381,7 +381,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
             if (AppChannel.getChannel(value.requireActivity().application) == "test") {
                 IntentStarter(value).startActivity(HttpLogActivity::class.java)
             } else {
-                val emailLiveData = (value.viewModel as AhzyMineViewModel).emailLiveData.value
+                val emailLiveData = value.viewModel.emailLiveData.value
 
                 if (emailLiveData != null) {
                     (value.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
@@ -455,7 +455,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
 
             ClickTracker.trackClick(view, "检查更新")
 
-            if ((value.viewModel as AhzyMineViewModel).updateAvailable.value ?: false) value.launch(
+            if (value.viewModel.updateAvailable.value ?: false) value.launch(
                 block = CheckUpdateBlock(value)
             )
             else ToastUtil.show(value, "当前已是最新版本")
