@@ -432,9 +432,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
 
             ClickTracker.trackClick(view, "隐私清单")
 
-            val hintDialogBinder = IntentStarter(value)
-            hintDialogBinder.putExtra("personalized_recommendation", true)
-            hintDialogBinder.startFragment(PrivacyListFragment::class.java)
+            val intentStarter = IntentStarter(value)
+            intentStarter.putExtra("personalized_recommendation", true)
+            intentStarter.startFragment(PrivacyListFragment::class.java)
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
