@@ -109,9 +109,8 @@ private constructor(
                     )
                     // 提取猫咪昵称列表
                     val list = ArrayList<String>()
-                    val destination = ArrayList<Boolean>(oListCat.size)
                     for (item in oListCat) {
-                        destination.add(list.add(item.oNickname!!))
+                        list.add(item.oNickname!!)
                     }
                     // 显示选择对话框
                     showListDialog(
