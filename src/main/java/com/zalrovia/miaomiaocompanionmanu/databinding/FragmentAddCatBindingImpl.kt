@@ -519,113 +519,113 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             6 -> {
-                val addCatPageShowBirthdaySheet = mPage
-                if (addCatPageShowBirthdaySheet != null) {
-                    bindDialog(ShowBirthdaySheetLambda(addCatPageShowBirthdaySheet))
-                        .show(addCatPageShowBirthdaySheet)
+                val page = mPage
+                if (page != null) {
+                    bindDialog(ShowBirthdaySheetLambda(page))
+                        .show(page)
                 }
             }
             2 -> {
-                val addCatPageSelectSpeciesCreateCatBoolean = mPage
-                if (addCatPageSelectSpeciesCreateCatBoolean != null) {
-                    IntentStarter(addCatPageSelectSpeciesCreateCatBoolean).startFragmentForResult(
+                val page = mPage
+                if (page != null) {
+                    IntentStarter(page).startFragmentForResult(
                         CatSpeciesFragment::class.java,
                         AddCatFragment.REQUEST_CODE_SPECIES
                     )
                 }
             }
             9 -> {
-                val addCatPageSaveNewCatCreateCatBoolean = mPage
-                if (addCatPageSaveNewCatCreateCatBoolean != null) {
-                    val catName = addCatPageSaveNewCatCreateCatBoolean.viewModel.name.value
-                    val catVariety = addCatPageSaveNewCatCreateCatBoolean.viewModel.variety.value
-                    val catNickname = addCatPageSaveNewCatCreateCatBoolean.viewModel.nickname.value
+                val page = mPage
+                if (page != null) {
+                    val catName = page.viewModel.name.value
+                    val catVariety = page.viewModel.variety.value
+                    val catNickname = page.viewModel.nickname.value
                     var text = ""
                     if (catName == null || catName.isEmpty()) text =
                         "请设置猫咪的姓名" else if (catVariety == null || catVariety.isEmpty()) text =
                         "请设置猫咪的品种" else if (catNickname == null || catNickname.isEmpty()) text =
                         "请设置猫咪的昵称" else {
-                        val localBirthdayDay = addCatPageSaveNewCatCreateCatBoolean.viewModel.birthdayTimestamp.value!!.toLong()
-                        val adoptDay = addCatPageSaveNewCatCreateCatBoolean.viewModel.adoptTimestamp.value!!.toLong()
+                        val localBirthdayDay = page.viewModel.birthdayTimestamp.value!!.toLong()
+                        val adoptDay = page.viewModel.adoptTimestamp.value!!.toLong()
                         if (localBirthdayDay <= adoptDay) {
-                            if (addCatPageSaveNewCatCreateCatBoolean.viewModel.cat == null) {
-                                addCatPageSaveNewCatCreateCatBoolean.viewModel.execute(
+                            if (page.viewModel.cat == null) {
+                                page.viewModel.execute(
                                     SaveNewCatCoroutine(
-                                        addCatPageSaveNewCatCreateCatBoolean
+                                        page
                                     )
-                                ).onSuccess(OnAddSuccessCallback(addCatPageSaveNewCatCreateCatBoolean))
+                                ).onSuccess(OnAddSuccessCallback(page))
                             } else {
                                 showHintDialog(
-                                    addCatPageSaveNewCatCreateCatBoolean.requireActivity(),
+                                    page.requireActivity(),
                                     "保存提示",
                                     "确定保存修改后的内容吗?",
-                                    UpdateCatAction(addCatPageSaveNewCatCreateCatBoolean)
+                                    UpdateCatAction(page)
                                 )
                             }
                             return
                         }
                         text = "不能设置猫咪的出生日期大于到家日期"
                     }
-                    ToastUtil.show(addCatPageSaveNewCatCreateCatBoolean, text)
+                    ToastUtil.show(page, text)
                 }
             }
             5 -> {
-                val addCatPageOnSterilizationChangeCreateCatBoolean = mPage
-                if (addCatPageOnSterilizationChangeCreateCatBoolean != null) {
+                val page = mPage
+                if (page != null) {
                     val addCatViewModelSterilized =
-                        addCatPageOnSterilizationChangeCreateCatBoolean.viewModel.sterilized
+                        page.viewModel.sterilized
                     val addCatFragmentOnSterilizationChangeThisSterilized: Boolean? = (
-                            addCatPageOnSterilizationChangeCreateCatBoolean.viewModel.sterilized.value)
+                            page.viewModel.sterilized.value)
                     addCatViewModelSterilized.value = !addCatFragmentOnSterilizationChangeThisSterilized!!
                 }
             }
             1 -> {
-                val addCatPageShowPickerActionAddCatViewModel = mPage
-                if (addCatPageShowPickerActionAddCatViewModel != null) {
-                    val context = addCatPageShowPickerActionAddCatViewModel.requireContext()
-                    val permissions = addCatPageShowPickerActionAddCatViewModel.permissions
+                val page = mPage
+                if (page != null) {
+                    val context = page.requireContext()
+                    val permissions = page.permissions
                     if (PermissionsUtil.hasPermission(context, *permissions)) {
                         ImagePicker().pick(
-                            addCatPageShowPickerActionAddCatViewModel.requireActivity(),
+                            page.requireActivity(),
                             PickerOptions(true, 1, true, true, true, true),
-                            AvatarPickedCallback(addCatPageShowPickerActionAddCatViewModel)
+                            AvatarPickedCallback(page)
                         )
                     } else {
                         PermissionFragmentHolder.request(
-                            addCatPageShowPickerActionAddCatViewModel,
+                            page,
                             permissions.toList(),
                             "\u5b58\u50a8\u6743\u9650\u8bf4\u660e:\n\u7528\u4e8e\u9009\u62e9\u624b\u673a\u56fe\u7247\u4f5c\u4e3a\u5934\u50cf",
                             "\u672a\u83b7\u5f97\u6743\u9650\u65e0\u6cd5\u8bbe\u7f6e\u5934\u50cf",
-                            PickAvatarAction(addCatPageShowPickerActionAddCatViewModel)
+                            PickAvatarAction(page)
                         )
                     }
                 }
             }
             8 -> {
-                val addCatPageOnFinishCreateCatBoolean: BaseFragment? = mPage
-                addCatPageOnFinishCreateCatBoolean?.close()
+                val page: BaseFragment? = mPage
+                page?.close()
             }
             4 -> {
-                val addCatPageOnSpeciesSelectedAddCatViewModel = mPage
-                if (addCatPageOnSpeciesSelectedAddCatViewModel != null) {
-                    val speciesViewList =
-                        addCatPageOnSpeciesSelectedAddCatViewModel.viewModel.options
-                    showListDialog( addCatPageOnSpeciesSelectedAddCatViewModel.requireActivity(), "选择昵称", speciesViewList,  OptionSelectCallback(addCatPageOnSpeciesSelectedAddCatViewModel))
+                val page = mPage
+                if (page != null) {
+                    val nicknameOptions =
+                        page.viewModel.options
+                    showListDialog( page.requireActivity(), "选择昵称", nicknameOptions,  OptionSelectCallback(page))
                 }
             }
             7 -> {
-                val addCatPageShowPickerSheetAddCatViewModel = mPage
-                if (addCatPageShowPickerSheetAddCatViewModel != null) {
-                    bindDialog(AdoptDateDialogConfigurator(addCatPageShowPickerSheetAddCatViewModel))
-                        .show(addCatPageShowPickerSheetAddCatViewModel)
+                val page = mPage
+                if (page != null) {
+                    bindDialog(AdoptDateDialogConfigurator(page))
+                        .show(page)
                 }
             }
             3 -> {
-                val addCatPageOnSexChangeCreateCatBoolean = mPage
-                if (addCatPageOnSexChangeCreateCatBoolean != null) {
+                val page = mPage
+                if (page != null) {
                     val addCatViewModelSex =
-                        addCatPageOnSexChangeCreateCatBoolean.viewModel.sex
-                    val thisSex: Boolean? = addCatPageOnSexChangeCreateCatBoolean.viewModel.sex.value
+                        page.viewModel.sex
+                    val thisSex: Boolean? = page.viewModel.sex.value
                     addCatViewModelSex.value = !thisSex!!
                 }
             }
