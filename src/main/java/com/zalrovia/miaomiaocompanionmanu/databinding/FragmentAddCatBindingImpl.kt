@@ -545,9 +545,9 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
                         "请设置猫咪的姓名" else if (catVariety == null || catVariety.isEmpty()) text =
                         "请设置猫咪的品种" else if (catNickname == null || catNickname.isEmpty()) text =
                         "请设置猫咪的昵称" else {
-                        val localBirthdayDay = page.viewModel.birthdayTimestamp.value!!.toLong()
-                        val adoptDay = page.viewModel.adoptTimestamp.value!!.toLong()
-                        if (localBirthdayDay <= adoptDay) {
+                        val birthdayTimestamp = page.viewModel.birthdayTimestamp.value!!.toLong()
+                        val adoptTimestamp = page.viewModel.adoptTimestamp.value!!.toLong()
+                        if (birthdayTimestamp <= adoptTimestamp) {
                             if (page.viewModel.cat == null) {
                                 page.viewModel.execute(
                                     SaveNewCatCoroutine(
