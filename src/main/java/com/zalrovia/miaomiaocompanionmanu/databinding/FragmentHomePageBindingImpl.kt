@@ -220,22 +220,22 @@ class FragmentHomePageBindingImpl private constructor(
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         if (sourceId == 1) {
-            val mPageGetViewModelGoMine = mPage
-            if (mPageGetViewModelGoMine != null) {
-                IntentStarter(mPageGetViewModelGoMine).startFragment(MineFragment::class.java)
+            val page = mPage
+            if (page != null) {
+                IntentStarter(page).startFragment(MineFragment::class.java)
             }
         } else if (sourceId == 2) {
-            val mPageGetViewModelShowYearPicker = mPage
-            if (mPageGetViewModelShowYearPicker != null) {
-                val binding = mPageGetViewModelShowYearPicker.binding
+            val page = mPage
+            if (page != null) {
+                val binding = page.binding
                 binding.calendarView.showYearSelectLayout(
-                    mPageGetViewModelShowYearPicker.viewModel.year.value!!
+                    page.viewModel.year.value!!
                 )
             }
         } else if (sourceId == 3) {
-            val mPageGetViewModelShowMonthPicker = mPage
-            if (mPageGetViewModelShowMonthPicker != null) {
-                val binding = mPageGetViewModelShowMonthPicker.binding
+            val page = mPage
+            if (page != null) {
+                val binding = page.binding
                 binding.calendarView.scrollToCurrent()
             }
         } else if (sourceId == 4) {
@@ -250,27 +250,27 @@ class FragmentHomePageBindingImpl private constructor(
                 )
             }
         } else if (sourceId == 5) {
-            val clickCallbackHomeAddCat = mPage
-            if (clickCallbackHomeAddCat != null) {
+            val page = mPage
+            if (page != null) {
                 val myCats = LitePal.findAll(MyCat::class.java)
                 val isEmpty = myCats.isEmpty()
                 if (!isEmpty) {
-                    val fragmentActivity = clickCallbackHomeAddCat.requireActivity()
+                    val fragmentActivity = page.requireActivity()
                     showRewardAdHint(
                         fragmentActivity,
                         "health_detection_tab_reward",
                         "\u770b\u5b8c\u5e7f\u544a\u5373\u53ef\u8fdb\u5165",
                         LaunchHealthDetectionOnResume(
-                            clickCallbackHomeAddCat
+                            page
                         )
                     )
                 } else {
-                    val fragmentActivity = clickCallbackHomeAddCat.requireActivity()
+                    val fragmentActivity = page.requireActivity()
                     showHintDialog(
                         fragmentActivity,
                         "\u6dfb\u52a0\u63d0\u793a",
                         "\u8bf7\u5148\u6dfb\u52a0\u732b\u54aa\u54e6~",
-                        OpenAddCatAction(clickCallbackHomeAddCat)
+                        OpenAddCatAction(page)
                     )
                 }
             }
