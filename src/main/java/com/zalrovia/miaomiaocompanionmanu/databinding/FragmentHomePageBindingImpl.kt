@@ -135,10 +135,10 @@ class FragmentHomePageBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOCurrentYear(
-        fieldsItem: MutableLiveData<Int>?,
-        fieldsIndex: Int,
+        data: MutableLiveData<Int>?,
+        fieldId: Int,
     ): Boolean {
-        if (fieldsIndex == BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -148,10 +148,10 @@ class FragmentHomePageBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOCurrentMonth(
-        fieldsItem: MutableLiveData<Int>?,
-        fieldsIndex: Int,
+        data: MutableLiveData<Int>?,
+        fieldId: Int,
     ): Boolean {
-        if (fieldsIndex == BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
