@@ -125,7 +125,7 @@ class ItemGoodBindingImpl private constructor(
         var priceColor: String? = null
         var viewModelGoodInfoOriginalPrice: Any? = null
         var originalPriceColor = 0
-        var viewModelSelected = 0
+        var viewModelSelectBackground = 0
         var viewModelGoodInfo: GoodInfo? = null
         var viewModelGoodInfoName: String? = null
         var viewModelGoodInfoBottomCopy: String? = null
@@ -148,7 +148,7 @@ class ItemGoodBindingImpl private constructor(
                 }
             }
             originalPriceColor = Color.parseColor("#BDB07F")
-            viewModelSelected = if (viewModelSelect) R.drawable.item_good_select else R.drawable.item_good_unselect
+            viewModelSelectBackground = if (viewModelSelect) R.drawable.item_good_select else R.drawable.item_good_unselect
 
             if ((dirtyFlags and 0x6L) != 0L) {
                 viewModelGoodInfo = viewModel?.goodInfo
@@ -169,7 +169,7 @@ class ItemGoodBindingImpl private constructor(
             priceColor = "#583306"
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            BannerBindingAdapter.setImageRes(viewModelSelected, mboundView1)
+            BannerBindingAdapter.setImageRes(viewModelSelectBackground, mboundView1)
             if (priceColor != null) {
                 mboundView3.setTextColor(Color.parseColor(priceColor))
             }
