@@ -39,11 +39,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.bindDialog
 import toast.ToastUtil
 import styler.TextViewStyler
-import callback.ClickListener
+import callback.OnClickListener
 import bindingadapter.BannerBindingAdapter
 import picker.PickerOptions
 
-class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCallback {
+class FragmentAddCatBindingImpl : FragmentAddCatBinding, OnClickListener.Listener {
     private val mboundView10androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             val `textViewnicknameandroidTextAttrChanged` = TextViewBindingAdapter.getTextString(mboundView10)
@@ -152,15 +152,15 @@ class FragmentAddCatBindingImpl : FragmentAddCatBinding, ClickListener.ClickCall
         mboundView9.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback6 = ClickListener(this, 6)
-        mCallback2 = ClickListener(this, 2)
-        mCallback9 = ClickListener(this, 9)
-        mCallback5 = ClickListener(this, 5)
-        mCallback1 = ClickListener(this, 1)
-        mCallback8 = ClickListener(this, 8)
-        mCallback4 = ClickListener(this, 4)
-        mCallback7 = ClickListener(this, 7)
-        mCallback3 = ClickListener(this, 3)
+        mCallback6 = OnClickListener(this, 6)
+        mCallback2 = OnClickListener(this, 2)
+        mCallback9 = OnClickListener(this, 9)
+        mCallback5 = OnClickListener(this, 5)
+        mCallback1 = OnClickListener(this, 1)
+        mCallback8 = OnClickListener(this, 8)
+        mCallback4 = OnClickListener(this, 4)
+        mCallback7 = OnClickListener(this, 7)
+        mCallback3 = OnClickListener(this, 3)
         invalidateAll()
     }
     override fun invalidateAll() {

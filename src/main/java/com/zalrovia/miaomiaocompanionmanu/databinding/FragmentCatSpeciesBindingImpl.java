@@ -24,11 +24,11 @@ import com.lzj.sidebar.SideBarLayout;
 
 import bindingadapter.BannerBindingAdapter;
 
-import callback.ClickListener;
+import callback.OnClickListener;
 
 import styler.TextViewStyler;
 
-public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding implements ClickListener.ClickCallback {
+public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,7 +100,7 @@ public class FragmentCatSpeciesBindingImpl extends FragmentCatSpeciesBinding imp
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickListener(this, 1);
+        mCallback27 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.BannerBindingAdapter
-import callback.ClickListener
+import callback.OnClickListener
 import com.google.android.material.tabs.TabLayout
 import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
@@ -48,7 +48,7 @@ private constructor(
     root: View?,
     bindings: Array<Any?>
 ) : FragmentHealthDetectionTabBinding(bindingComponent, root, 2, bindings[5] as TabLayout?, bindings[6] as QMUIViewPager?),
-    ClickListener.ClickCallback {
+    OnClickListener.Listener {
     private var mDirtyFlags: Long
     private val mboundView0: FrameLayout = bindings[0] as FrameLayout
     private val mboundView1: ImageView = bindings[1] as ImageView
@@ -82,8 +82,8 @@ private constructor(
         mboundView4.tag = null
         setRootTag(root)
         // listeners
-        mCallback21 = ClickListener(this, 2)
-        mCallback20 = ClickListener(this, 1)
+        mCallback21 = OnClickListener(this, 2)
+        mCallback20 = OnClickListener(this, 1)
         invalidateAll()
     }
 

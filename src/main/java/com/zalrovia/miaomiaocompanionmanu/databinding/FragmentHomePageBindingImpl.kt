@@ -28,7 +28,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.mine.MineFragment
 import com.to.aboomy.pager2banner.Banner
 import styler.TextViewStyler
 import bindingadapter.BannerBindingAdapter
-import callback.ClickListener
+import callback.OnClickListener
 import org.litepal.LitePal
 
 class FragmentHomePageBindingImpl private constructor(
@@ -44,7 +44,7 @@ class FragmentHomePageBindingImpl private constructor(
     fulfilBindings[9] as CalendarView,
     fulfilBindings[10] as RecyclerView
 ),
-    ClickListener.ClickCallback {
+    OnClickListener.Listener {
     private val homePageRoot: FrameLayout
     private val ivMine: ImageView
     private val tvYear: TextView
@@ -82,11 +82,11 @@ class FragmentHomePageBindingImpl private constructor(
         ivHealthDetection = fulfilBindings[7] as ImageView
         ivHealthDetection.setTag(null)
         setRootTag(root)
-        mCallback4 = ClickListener(this, 4)
-        mCallback2 = ClickListener(this, 2)
-        mCallback5 = ClickListener(this, 5)
-        mCallback3 = ClickListener(this, 3)
-        mCallback1 = ClickListener(this, 1)
+        mCallback4 = OnClickListener(this, 4)
+        mCallback2 = OnClickListener(this, 2)
+        mCallback5 = OnClickListener(this, 5)
+        mCallback3 = OnClickListener(this, 3)
+        mCallback1 = OnClickListener(this, 1)
         invalidateAll()
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.BannerBindingAdapter
-import callback.ClickListener
+import callback.OnClickListener
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.AppChannel
@@ -40,7 +40,7 @@ import styler.TextViewStyler
 import toast.ToastUtil
 import java.util.regex.Pattern
 
-open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCallback {
+open class FragmentMineBindingImpl : FragmentMineBinding, OnClickListener.Listener {
     private var mPageOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mPageOnClickFeedbackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
     private var mPageOnClickPrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
@@ -124,8 +124,8 @@ open class FragmentMineBindingImpl : FragmentMineBinding, ClickListener.ClickCal
         mboundView6 = os[6] as LinearLayout
         mboundView6.tag = null
         setRootTag(view)
-        mCallback33 = ClickListener(this, 2)
-        mCallback32 = ClickListener(this, 1)
+        mCallback33 = OnClickListener(this, 2)
+        mCallback32 = OnClickListener(this, 1)
         invalidateAll()
     }
 

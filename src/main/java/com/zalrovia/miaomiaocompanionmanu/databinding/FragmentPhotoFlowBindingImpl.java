@@ -9,9 +9,9 @@ import com.zalrovia.miaomiaocompanionmanu.BR;
 import com.zalrovia.miaomiaocompanionmanu.R;
 
 import bindingadapter.BannerBindingAdapter;
-import callback.ClickListener;
+import callback.OnClickListener;
 
-public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding implements ClickListener.ClickCallback {
+public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding imple
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback19 = new ClickListener(this, 1);
+        mCallback19 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -27,10 +27,10 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.rec
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.bindDialog
 import toast.ToastUtil
-import callback.ClickListener
+import callback.OnClickListener
 import bindingadapter.BannerBindingAdapter
 
-open class FragmentRecordDetailsBindingImpl : FragmentRecordDetailsBinding, ClickListener.ClickCallback {
+open class FragmentRecordDetailsBindingImpl : FragmentRecordDetailsBinding, OnClickListener.Listener {
     // two-way binding: writes the edited text back into the view model
     private val mboundView1androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
@@ -378,9 +378,9 @@ constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         this.mboundView7.tag = null
         setRootTag(root)
         // listeners
-        this.mCallback13 = ClickListener(this, 2)
-        this.mCallback14 = ClickListener(this, 3)
-        this.mCallback12 = ClickListener(this, 1)
+        this.mCallback13 = OnClickListener(this, 2)
+        this.mCallback14 = OnClickListener(this, 3)
+        this.mCallback12 = OnClickListener(this, 1)
         invalidateAll()
     }
 }

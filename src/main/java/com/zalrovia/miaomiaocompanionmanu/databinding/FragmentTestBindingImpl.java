@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.zalrovia.miaomiaocompanionmanu.BR;
 
 import bindingadapter.BannerBindingAdapter;
-import callback.ClickListener;
+import callback.OnClickListener;
 
-public class FragmentTestBindingImpl extends FragmentTestBinding implements ClickListener.ClickCallback {
+public class FragmentTestBindingImpl extends FragmentTestBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements Clic
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        mCallback31 = new ClickListener(this, 1);
+        mCallback31 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -23,10 +23,10 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.health_detection_tab.weight.WeightViewModel;
 
 import bindingadapter.BannerBindingAdapter;
-import callback.ClickListener;
+import callback.OnClickListener;
 import styler.TextViewStyler;
 
-public class FragmentWeightBindingImpl extends FragmentWeightBinding implements ClickListener.ClickCallback {
+public class FragmentWeightBindingImpl extends FragmentWeightBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,8 +92,8 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding implements 
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
-import callback.ClickListener
+import callback.OnClickListener
 import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
@@ -19,7 +19,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.MyCatListFragment
 import com.zalrovia.miaomiaocompanionmanu.module.mine.my_cat.MyCatListViewModel
 import com.zalrovia.miaomiaocompanionmanu.util.CheckLoginAndVip
 
-class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickListener.ClickCallback {
+class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, OnClickListener.Listener {
     private val rootLayout: FrameLayout
     private val backLayout: LinearLayout
     private val addImage: ImageView
@@ -36,8 +36,8 @@ class MyCatFragmentListBindingImpl : MyCatFragmentListBinding, ClickListener.Cli
         addImage = bindings[2] as ImageView
         addImage.setTag(null)
         setRootTag(view)
-        mCallback2 = ClickListener(this, 1)
-        mCallback3 = ClickListener(this, 2)
+        mCallback2 = OnClickListener(this, 1)
+        mCallback3 = OnClickListener(this, 2)
         invalidateAll()
     }
 

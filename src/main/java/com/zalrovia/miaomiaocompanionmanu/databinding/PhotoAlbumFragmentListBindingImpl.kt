@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindingadapter.BannerBindingAdapter
-import callback.ClickListener
+import callback.OnClickListener
 import com.zalrovia.miaomiaocompanionmanu.BR
 import com.zalrovia.miaomiaocompanionmanu.R
 import com.zalrovia.miaomiaocompanionmanu.data.adapter.ButtonStyler
@@ -23,7 +23,7 @@ import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.pho
 import com.zalrovia.miaomiaocompanionmanu.module.home_page.growth_record_tab.photo_album.PhotoAlbumListViewModel
 import styler.TextViewStyler
 
-class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickListener.ClickCallback {
+class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, OnClickListener.Listener {
 
     private val rootLayout: FrameLayout
     private val unlockImage: ImageView
@@ -42,8 +42,8 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, ClickLi
         deleteButton.setTag(null)
 
         setRootTag(view)
-        mCallback2 = ClickListener(this, 1)
-        mCallback3 = ClickListener(this, 2)
+        mCallback2 = OnClickListener(this, 1)
+        mCallback3 = OnClickListener(this, 2)
         invalidateAll()
     }
 

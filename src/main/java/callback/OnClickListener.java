@@ -6,11 +6,11 @@ import android.view.View;
  * The click callback that data binding generates for a layout: it hands the view's click to the binding with the
  * id of its source.
  */
-public final class ClickListener implements View.OnClickListener {
-    private final ClickCallback mListener;
+public final class OnClickListener implements View.OnClickListener {
+    private final Listener mListener;
     private final int mSourceId;
 
-    public ClickListener(ClickCallback listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
@@ -20,7 +20,7 @@ public final class ClickListener implements View.OnClickListener {
         mListener._internalCallbackOnClick(mSourceId, view);
     }
 
-    public interface ClickCallback {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View view);
     }
 }
