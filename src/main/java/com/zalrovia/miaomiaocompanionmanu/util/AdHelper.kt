@@ -16,7 +16,7 @@ fun showRewardAd(
     if ("".isNotEmpty()) {
         TopOnAdLoader.showMixedSplash(activity, adId, adId2, null, null, null, true, null, AdSuccessFloatCallback(successAction))
     } else {
-        TopOnAdLoader.showInterstitialDefault(activity, adId, AdSuccessToponCallback(successAction))
+        TopOnAdLoader.showInterstitialDefault(activity, adId, AdSuccessFloatCallback(successAction))
     }
 }
 

@@ -10,8 +10,8 @@ class ShowEditIncidentDialogAction(
     override fun invoke() {
         fragment.viewModel.showAddIncidentDialog(fragment.requireActivity(),
             bean.timestamp!!, "${fragment.viewModel.year.value}年${fragment.viewModel.month.value}月${fragment.viewModel.day.value}日",
-            RefreshOnDeleteAction(fragment),
-            SaveIncidentAction(fragment))
+            RefreshOnDeleteCallback(fragment),
+            SaveIncidentCallback(fragment))
     }
 
 }

@@ -37,7 +37,7 @@ class CatSpeciesFragment: MYBaseFragment<FragmentCatSpeciesBinding, CatSpeciesVi
             adapter = object : CommonAdapter<SpeciesBean>(
                 ListHelper.getSimpleItemCallback<SpeciesBean>(),
                 BR.viewModel,
-                onItemClickListener = HotSpeciesItemClickListener(this@CatSpeciesFragment)
+                onItemClickListener = SpeciesItemClickListener(this@CatSpeciesFragment)
             ) {
                 override fun getLayoutId(): Int = R.layout.item_hot_species
             }.apply { submitList(viewModel.getHotSpeciesList()) }

@@ -17,7 +17,7 @@ class PickPicsAction(
                 useSystemCamera = true,
                 isAndroidQTransform = true
             ),
-            listener = PicListTask(fragment)
+            listener = PicListHandler(fragment)
         )
     }
 }
