@@ -3,6 +3,7 @@ package com.zalrovia.miaomiaocompanionmanu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.zalrovia.miaomiaocompanionmanu.data.bean.RecordPic;
 public abstract class ItemRecordPicBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView deletePic;
+    public final FrameLayout deletePic;
     @NonNull
     public final ImageView goPic;
 
@@ -27,7 +28,7 @@ public abstract class ItemRecordPicBinding extends ViewDataBinding {
     protected RecordPic mViewModel;
 
     public ItemRecordPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView deletePic, ImageView goPic) {
+        FrameLayout deletePic, ImageView goPic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deletePic = deletePic;
         this.goPic = goPic;

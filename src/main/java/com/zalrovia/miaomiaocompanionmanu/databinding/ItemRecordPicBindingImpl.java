@@ -37,7 +37,7 @@ public class ItemRecordPicBindingImpl extends ItemRecordPicBinding {
     }
     private ItemRecordPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[3]
+            , (FrameLayout) bindings[3]
             , (ImageView) bindings[1]
             );
         this.deletePic.setTag(null);

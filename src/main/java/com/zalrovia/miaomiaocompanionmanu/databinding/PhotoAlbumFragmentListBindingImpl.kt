@@ -4,7 +4,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +25,7 @@ import styler.TextViewStyler
 class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, OnClickListener.Listener {
 
     private val rootLayout: FrameLayout
-    private val unlockImage: ImageView
+    private val unlockImage: FrameLayout
     private val deleteButton: Button
     private val mCallback2: View.OnClickListener?
     private val mCallback3: View.OnClickListener?
@@ -36,7 +35,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding, OnClick
     private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, 1, bindings[3] as FrameLayout? , bindings[5] as RecyclerView? , bindings[4] as SwipeRefreshLayout? ) {
         rootLayout = bindings[0] as FrameLayout
         rootLayout.setTag(null)
-        unlockImage = bindings[1] as ImageView
+        unlockImage = bindings[1] as FrameLayout
         unlockImage.setTag(null)
         deleteButton = bindings[2] as Button
         deleteButton.setTag(null)
